@@ -1,0 +1,36 @@
+package app.popup;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import androidx.annotation.NonNull;
+
+import base.core.util.log.Logger;
+import unnamed.ProcessDaemon;
+
+public final class PopFailureHandler extends Handler {
+
+    public PopFailureHandler(Looper looper) {
+        super(looper);
+    }
+
+    @Override
+    public void handleMessage(@NonNull Message msg) {
+        if (msg.what == 1) {
+            // Only what == 1 is handled; other codes are ignored. A null obj is passed on as an
+            // empty reason.
+            Object obj = msg.obj;
+            String reason = obj == null ? "" : obj.toString();
+            // Callback failures are logged rather than rethrown, so the looper keeps processing
+            // messages.
+            try {
+                ProcessDaemon.getInstance()
+                        .getCallback()
+                        .onActivityPopFailed(reason);
+            } catch (Exception e) {
+                Logger.error("handleMessage error", e);
+            }
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package com.mc.cpyr.cssl.app;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.dn.vi.app.base.app.BaseApplication;
+import com.mc.cpyr.lib_base.service.NotifyService;
+import com.mc.cpyr.lib_common.game.bank.BankComponent;
+import com.mc.cpyr.lib_common.game.bank.BankProxy;
+import com.mc.cpyr.lib_common.game.bank.Decimal;
+import com.vellafen.platformlib.del.AppPlatformCoreDelegate;
+import com.tz.gg.kits.app.DefaultAppDelegate;
+
+import unnamed.AdNavigator;
+import unnamed.AdNavigatorImpl;
+import unnamed.AppCoreDelegate;
+import unnamed.AwardRules;
+import unnamed.BaseAppDelegate;
+import unnamed.CrashHandler;
+import unnamed.DaemonConfig;
+import unnamed.DaemonPreviewImages;
+import unnamed.DdKeyPreferences;
+import unnamed.LotteryAwardRules;
+import unnamed.NonNull2;
+import unnamed.Nullable2;
+import unnamed.ProcessUtils;
+import unnamed.ActivityLifecycleAdapter;
+import unnamed.WidgetUpdater;
+
+public final class App extends BaseApplication {
+
+  private final void startNotifyService() {
+    // A failure to start the service is printed and swallowed, so the caller carries on.
+    try {
+      NotifyService.Companion.startService(this, new Intent(this, NotifyService.class));
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+
+  @NonNull2
+  @Override
+  public BaseAppDelegate createAppDelegate() {
+    return new AppDelegate(this);
+  }
+
+  @Override
+  public void onCreate() {
+    super.onCreate();
+    String curProcessName = ProcessUtils.INSTANCE.getCurrentProcessName();
+    // Widget work and bank setup run only when the current process is not a remote one.
+    if (!ProcessUtils.INSTANCE.isRemoteProcess(curProcessName)) {
+      WidgetUpdater.startUpdateWidgetWork(2);
+      // Bank values: default 66.01, total 100, limit 96, three decimals, plus separate award rules
+      // for the cornucopia and the lottery.
+      BankComponent builder = new BankComponent.Builder()
+              .setDefaultMoney(66.01f)
+              .setDecimal(Decimal.THREE_DECIMAL)
+              .setTotalMoney(100f)
+              .setLimitMoney(96f)
+              .setCornucopiaAwardRule(new AwardRules())
+              .setLotteryAwardRule(new LotteryAwardRules())
+              .build();
+      BankProxy.Companion.getInstance().init(builder);
+    }
+  }
+
+  /**
+   * Supplies the app-wide collaborators. Each getter below builds a new object on every call.
+   */
+  public static final class AppDelegate extends DefaultAppDelegate {
+
+    public final Runnable adConfigTask = new AdConfigTask();
+
+    public AppDelegate(@NonNull2 Application app) {
+      super(app);
+    }
+
+    @Override
+    public void attachBaseContext(@Nullable2 Context base) {
+      super.attachBaseContext(base);
+      // The crash handler is installed right after the base context is attached.
+      CrashHandler.INSTANCE.init();
+    }
+
+    @NonNull2
+    @Override
+    public AdNavigator getAppCommonFuncDirector() {
+      return new AdNavigatorImpl();
+    }
+
+    @NonNull2
+    @Override
+    public AppCoreDelegate getAppCoreDelegate() {
+      return new AppPlatformCoreDelegate();
+    }
+
+    @NonNull2
+    @Override
+    public DaemonConfig getDDParams() {
+      // Preview images and the main activity class are passed by position. The order must follow
+      // DaemonConfig's constructor.
+      DaemonConfig config = new DaemonConfig(
+          false,
+          new DaemonPreviewImages(com.mc.cpyr.cssl.R.drawable.wallpaper_preview,
+              com.mc.cpyr.cssl.R.drawable.wallpaper_preview2),
+          MainActivityClassProvider.INSTANCE,
+          null,
+          false,
+          new DdKeyPreferences(getApp(), null, 2, null),
+          8,
+          null
+      );
+      return config;
+    }
+
+    @Override
+    public void onCreate() {
+      super.onCreate();
+      // The callbacks are registered before the ad config runs.
+      getApp().registerActivityLifecycleCallbacks(new ActivityCallbacks());
+
+      // run() is called directly from onCreate, once for each delegate.
+      adConfigTask.run();
+    }
+
+    /**
+     * 设置打印log的前缀
+     */
+    @NonNull2
+    @Override
+    public String getLogPrefix() {
+      return "CS";
+    }
+
+    public final class ActivityCallbacks extends ActivityLifecycleAdapter{
+      @Override
+      public void onActivityCreated(@NonNull2 Activity activity,
+          @Nullable2 Bundle savedInstanceState) {
+        super.onActivityCreated(activity, savedInstanceState);
+      }
+    }
+
+
+  }
+}

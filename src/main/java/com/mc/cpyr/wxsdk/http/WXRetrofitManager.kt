@@ -1,0 +1,32 @@
+package com.mc.cpyr.wxsdk.http
+
+import io.reactivex.rxjava3.schedulers.Schedulers
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import kotlin.LazyThreadSafetyMode
+
+class WXRetrofitManager {
+    private val wxDomain = "https://api.weixin.qq.com/"
+
+    val service: WXApiService by lazy {
+        val client = HttpClientFactory.createClient(true, false)
+        // Every call gets the io scheduler from the call adapter; JSON bodies are converted with
+        // Gson.
+        Retrofit.Builder()
+            .baseUrl(wxDomain)
+            .client(client)
+            .addCallAdapterFactory(SchedulerCallAdapterFactory.createWithScheduler(Schedulers.io()))
+            .addConverterFactory(GsonConverterFactory.create())
+            .build().create(WXApiService::class.java)
+    }
+
+    companion object {
+        /**
+         * Created once on first access, with SYNCHRONIZED so concurrent callers share one
+         * instance.
+         */
+        val instance: WXRetrofitManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            WXRetrofitManager()
+        }
+    }
+}

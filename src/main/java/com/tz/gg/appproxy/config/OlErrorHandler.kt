@@ -1,0 +1,13 @@
+package com.tz.gg.appproxy.config
+
+import unnamed.AnalyticsDispatcher
+import unnamed.ErrorCodes
+import unnamed.Logger2
+
+object OlErrorHandler : (Throwable) -> Unit {
+    override fun invoke(e: Throwable) {
+        // Reports the failure as an "ol_err" event before logging the stack trace.
+        AnalyticsDispatcher.sendEvent("ol_err", ErrorCodes.genErrCode(e))
+        Logger2.printErrStackTrace(e, "req ol error")
+    }
+}

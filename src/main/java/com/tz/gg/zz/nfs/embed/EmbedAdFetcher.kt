@@ -1,0 +1,65 @@
+package com.tz.gg.zz.nfs.embed
+
+import android.view.ViewGroup
+import com.dn.vi.app.base.app.UI
+import com.tz.gg.appproxy.AppAds
+import com.tz.gg.pipe.R
+import com.tz.gg.zz.adsmodule.FullStateObserver
+import com.dravarex.ads.embed.EmbedAdDisplayAdapter
+import java.io.Closeable
+
+class EmbedAdFetcher : EmbedAdDisplayAdapter.Fetcher {
+
+    override fun fetchAd(
+        container: ViewGroup,
+        adCloseable: Closeable?,
+        adType: EmbedAdDisplayAdapter.EmbedAdType
+    ) {
+        // Loading needs a hosting activity. Without one the container is left as is and no ad is
+        // requested.
+        val activity = container.context.ofActivity()
+        if (activity == null) {
+            AppLogHolder.log.w("embed host not in a activity. ${container.context?.javaClass?.name}")
+            return
+        }
+        if (adType == EmbedAdDisplayAdapter.EmbedAdType.INNER_EMBED) {
+            // Only inner embeds get side padding; top and bottom stay zero.
+            container.setPadding(UI.getViewPadding(), 0, UI.getViewPadding(), 0)
+        }
+        val ad = AdContainer(container)
+        // Stores the AdContainer on the view under itemContainer.
+        container.setTag(R.id.itemContainer, ad)
+        val selector = AdTemplateSelector()
+        val loader = AdTemplateFactory.Loader(
+            ad,
+            activity,
+            100,
+            selector
+        )
+        AppAds.loadInto("lock_news", activity, loader) { render ->
+            render.liveState.observeForeverSafe(activity, object : FullStateObserver() {
+
+                override fun onExposed() {
+                    AppLogHolder.log.w("embed web ad exposed")
+                    Analytics.sendEvent("news_info_ad_show")
+                }
+
+                override fun onClicked() {
+                    super.onClicked()
+                    Analytics.sendEvent("news_info_ad_click")
+                }
+
+                // Both close and error release adCloseable, if one was given.
+                override fun onClosed() {
+                    super.onClosed()
+                    adCloseable?.close()
+                }
+
+                override fun onError() {
+                    super.onError()
+                    adCloseable?.close()
+                }
+            })
+        }
+    }
+}

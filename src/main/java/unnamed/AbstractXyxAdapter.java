@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; joins XyxAdapterBase with XyxAdapterContract for subclasses.
+ */
+public abstract class AbstractXyxAdapter extends XyxAdapterBase implements XyxAdapterContract {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Each call makes a new wrapper around the given Activity or ViewGroup, so two calls never share a
+ * target instance.
+ */
+public final class AdContainerKt {
+    @NotNull
+    public static final ActivityViewTarget toAdContainer(@NotNull Activity $this$toAdContainer) {
+        Intrinsics.checkNotNullParameter($this$toAdContainer, "$this$toAdContainer");
+        return new ActivityViewTarget($this$toAdContainer);
+    }
+
+    @NotNull
+    public static final ViewGroupTarget toAdContainer(@NotNull ViewGroup $this$toAdContainer) {
+        Intrinsics.checkNotNullParameter($this$toAdContainer, "$this$toAdContainer");
+        return new ViewGroupTarget($this$toAdContainer);
+    }
+}

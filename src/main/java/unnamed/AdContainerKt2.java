@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.tz.gg.pipe.R;
+
+/**
+ * def extension function. such as: ViewGroup.toAdContainer, Activity.toAdContainer
+ */
+
+public final class AdContainerKt2 {
+
+    /**
+     * Stores the wrapper as the itemContainer tag, so lookups by that id find it. Any earlier tag
+     * under that id is replaced.
+     */
+    @NonNull2
+    public static final ViewContainer toAdContainer(@NonNull2 ViewGroup $this$toAdContainer) {
+        Intrinsics.checkNotNullParameter($this$toAdContainer, "$this$toAdContainer");
+        AdContainer adContainer = new AdContainer($this$toAdContainer);
+        $this$toAdContainer.setTag(R.id.itemContainer, adContainer);
+        return adContainer;
+    }
+
+
+    /**
+     * The Activity variant returns an ExtraAdRender and sets no tag.
+     */
+    @NonNull2
+    public static final ViewContainer toAdContainer(@NonNull2 Activity $this$toAdContainer) {
+        Intrinsics.checkNotNullParameter($this$toAdContainer, "$this$toAdContainer");
+        return new ExtraAdRender($this$toAdContainer);
+    }
+
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import java.util.ArrayList
+
+data class AdHistoryEntity(var videos: ArrayList<VideoAd> = ArrayList()) : BaseEntity() {
+
+    override fun initialize() {
+        super.initialize()
+        // Swaps in a new empty list after the base reset rather than clearing the old one.
+        videos = ArrayList()
+    }
+
+    data class VideoAd(var position: String, var playTime: Long)
+}

@@ -1,0 +1,165 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt___CollectionsKt;
+
+/**
+ * Builds AdMeta entries from the lists in FeedListener; isEmpty always reports false, whatever the
+ * lists hold.
+ */
+public final class AdPositionManager implements Emptyable {
+    public final FeedListener config;
+
+    public AdPositionManager(@NonNull2 FeedListener config) {
+        Intrinsics.checkNotNullParameter(config, "config");
+        this.config = config;
+    }
+
+    /**
+     * Null and empty lists count the same; the result is never null.
+     */
+    private final List<XyxItem> getDisplayItems() {
+        // 优先使用视频列表，视频列表为空时使用 item 列表
+        List<XyxItem> list = config.getVideoList();
+        if (list == null || list.isEmpty()) {
+            list = null;
+        }
+        if (list == null) {
+            list = config.getItemList();
+            if (list == null || list.isEmpty()) {
+                list = null;
+            }
+        }
+        return list == null ? CollectionsKt__CollectionsKt.emptyList() : list;
+    }
+
+    public void exposureShow(@NonNull2 XyxItem xyxItem) {
+        Intrinsics.checkNotNullParameter(xyxItem, "xyxItem");
+        config.exposureShow(xyxItem);
+    }
+
+    @Nullable2
+    public AdMeta find(@NonNull2 String position) {
+        Intrinsics.checkNotNullParameter(position, "position");
+        // Disabled positions return null before any list is read.
+        if (!config.isPositionEnabled(position)) {
+            return null;
+        }
+
+        List<XyxItem> list = getDisplayItems();
+        if (list.isEmpty()) {
+            return null;
+        } else {
+            // Always the first item, never random; it passes the icon twice and the type as text,
+            // where the random finders pass getImage() and "-1".
+            XyxItem first = CollectionsKt___CollectionsKt.first(list);
+            AdMeta adMeta =
+                    new AdMeta(4, first.getIcon(), "", first.getIcon(), String.valueOf(first.getType()));
+            adMeta.setObj(first);
+            return adMeta;
+        }
+    }
+
+    @Nullable2
+    public AdMeta findAct(@NonNull2 String position) {
+        Intrinsics.checkNotNullParameter(position, "position");
+        // Reads only the item list and does not consult position; a random item is picked each
+        // call, so repeated calls can differ.
+        Collection itemList = config.getItemList();
+        if (itemList == null || itemList.isEmpty()) {
+            itemList = null;
+        }
+        if (itemList != null) {
+            if (itemList == null || itemList.isEmpty()) {
+                return null;
+            }
+            XyxItem random = (XyxItem) CollectionsKt___CollectionsKt.random(itemList, Random.Default);
+            if (random != null) {
+                AdMeta adMeta =
+                        new AdMeta(4, random.getIcon(), "", random.getImage(), "-1");
+                adMeta.setObj(random);
+                return adMeta;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * 功能引导
+     */
+    @Nullable2
+    public AdMeta findFuncGuides(@NonNull2 String position) {
+        Intrinsics.checkNotNullParameter(position, "position");
+        // Same as findAct but draws from the action list.
+        Collection itemList = config.getActionList();
+        if (itemList == null || itemList.isEmpty()) {
+            itemList = null;
+        }
+        if (itemList != null) {
+            if (itemList == null || itemList.isEmpty()) {
+                return null;
+            }
+            XyxItem random = (XyxItem) CollectionsKt___CollectionsKt.random(itemList, Random.Default);
+            if (random != null) {
+                AdMeta adMeta =
+                        new AdMeta(4, random.getIcon(), "", random.getImage(), "-1");
+                adMeta.setObj(random);
+                return adMeta;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * 弹窗
+     */
+    @Nullable2
+    public AdMeta findPop(@NonNull2 String position) {
+        Intrinsics.checkNotNullParameter(position, "position");
+        // Same as findAct but draws from the pop list.
+        Collection popList = config.getPopList();
+
+        if (popList == null || popList.isEmpty()) {
+            popList = null;
+        }
+
+        if (popList != null) {
+            if (popList == null || popList.isEmpty()) {
+                return null;
+            }
+
+            XyxItem random = (XyxItem) CollectionsKt___CollectionsKt.random(popList, Random.Default);
+            if (random != null) {
+                AdMeta adMeta =
+                        new AdMeta(4, random.getIcon(), "", random.getImage(), "-1");
+                adMeta.setObj(random);
+                return adMeta;
+            }
+        }
+        return null;
+    }
+
+    @NonNull2
+    @Override
+    public String toString() {
+        // Reports list sizes, with null for a missing list, e.g. "pop:2, act:null, vod:0, act2:
+        // 1".
+        List<XyxItem> value = this.config.getPopList();
+        List<XyxItem> value1 = this.config.getItemList();
+        List<XyxItem> value2 = this.config.getVideoList();
+        List<XyxItem> value3 = this.config.getActionList();
+        return "pop:" +
+                (value == null ? null : value.size()) +
+                ", act:" + (value1 == null ? null : value1.size()) +
+                ", vod:" + (value2 == null ? null : value2.size()) +
+                ", act2: " + (value3 == null ? null : value3.size());
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return false;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.vimedia.core.kinetic.config.ADConfig;
+
+/**
+ * Adapts an ADConfig.ADSource to ThirdAdConfig.SourceConfig and reads through to the source on
+ * every call.
+ */
+public final class AdSourceAdapter implements ThirdAdConfig.SourceConfig {
+    public final ADConfig.ADSource adSource;
+
+    public AdSourceAdapter(@NonNull2 ADConfig.ADSource ads) {
+        Intrinsics.checkNotNullParameter(ads, "ads");
+        this.adSource = ads;
+    }
+
+    @Override
+    @NonNull2
+    public String getAgent() {
+        String name = this.adSource.getName();
+        // A null name throws here at once instead of being passed on. The same holds for appid and
+        // appkey.
+        Intrinsics.checkNotNullExpressionValue(name, "ads.name");
+        return name;
+    }
+
+    @Override
+    @NonNull2
+    public String getAppid() {
+        String appid = this.adSource.getAppid();
+        Intrinsics.checkNotNullExpressionValue(appid, "ads.appid");
+        return appid;
+    }
+
+    @Override
+    @NonNull2
+    public String getAppkey() {
+        String appkey = this.adSource.getAppkey();
+        Intrinsics.checkNotNullExpressionValue(appkey, "ads.appkey");
+        return appkey;
+    }
+
+    @Override
+    @Nullable2
+    public ThirdAdConfig.PlacementConfig getPlacement(@NonNull2 String type, @NonNull2 String adPositionName) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(adPositionName, "adPositionName");
+        // Only type selects the placement. adPositionName is null-checked and otherwise unused. An
+        // unknown type yields null.
+        ADConfig.Placement placementByType = this.adSource.getPlacementByType(type);
+        if (placementByType != null) {
+            return new PlacementWrapper(placementByType);
+        }
+        return null;
+    }
+}

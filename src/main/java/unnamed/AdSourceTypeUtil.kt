@@ -1,0 +1,6 @@
+package unnamed
+
+object AdSourceTypeUtil {
+    @JvmStatic
+    fun sourceTypeName(sdkSourceId: Int): String = AdSourceType.getSourceTypeName(sdkSourceId)
+}

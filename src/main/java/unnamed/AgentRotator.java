@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Pair;
+
+public final class AgentRotator implements Peekable<String> {
+   public int index;
+   @NonNull2
+   public final List<Pair<String, Integer>> agentParis;
+
+   /**
+    * No bounds check here; next() wraps the result.
+    */
+   private final int nextIndex() {
+      return this.index + 1;
+   }
+
+   @NonNull2
+   public final List<Pair<String, Integer>> getAgentParis() {
+      return this.agentParis;
+   }
+
+   public final int getCount() {
+      return this.agentParis.size();
+   }
+
+   @NonNull2
+   public final Pair<String, Integer> next() {
+      int next = this.nextIndex();
+      int position;
+      // Wraps to 0 after the last entry. An empty list throws at get(0).
+      if(next >= this.getCount()) {
+         next = 0;
+         position = 0;
+      } else {
+         position = next;
+      }
+
+      Pair<String, Integer> pair = this.agentParis.get(position);
+      this.index = next;
+      return pair;
+   }
+
+   @Override
+   @NonNull2
+   public String peek() {
+      // Advances the rotation just like next(), so repeated peeks return successive agents.
+      return (String)this.next().getFirst();
+   }
+
+   public AgentRotator(@NonNull2 List<Pair<String, Integer>> agentParis) {
+      Intrinsics.checkNotNullParameter(agentParis, "agentParis");
+      this.agentParis = agentParis;
+      // -1 makes the first next() return element 0.
+      this.index = -1;
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+public final class AwardRules implements AwardPolicy {
+    // Maps a progress percentage to the index of its award bracket.
+    @Override
+    public int defaultAwardMoneyIndex(float f) {
+        // Checks run in order, so each shared boundary goes to the lower bracket: 75 gives 0, 85
+        // gives 1, 95 gives 3.
+        if (f >= 0.0f && f <= 75.0f) {
+            return 0;
+        }
+        if (f >= 75.0f && f <= 85.0f) {
+            return 1;
+        }
+        if (f >= 85.0f && f <= 90.0f) {
+            return 2;
+        }
+        if (f >= 90.0f && f <= 95.0f) {
+            return 3;
+        }
+        // Values above 97, negatives and NaN all return index 0.
+        return f >= 95.0f && f <= 97.0f ? 4 : 0;
+    }
+
+    @Override
+    @NonNullValue
+    public List<IntInterval> interests() {
+        return CollectionsKt__CollectionsKt.listOf(new IntInterval[]{new IntInterval(600, 800), new IntInterval(200, 400), new IntInterval(100, 200), new IntInterval(10, 50), new IntInterval(10, 10)});
+    }
+}

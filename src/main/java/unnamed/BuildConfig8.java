@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Release build constants; DEBUG is false, so guarded debug code never runs.
+ */
+public final class BuildConfig8 {
+    public static final boolean DEBUG = false;
+    
+    public static final String LIBRARY_PACKAGE_NAME = "com.mc.cpyr.lib_opensource";
+    
+    public static final String BUILD_TYPE = "release";
+    
+    public static final int VERSION_CODE = 1;
+    
+    public static final String VERSION_NAME = "1.0";
+}

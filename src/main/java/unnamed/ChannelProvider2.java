@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.tz.gg.appproxy.AppProxy;
+
+public final class ChannelProvider2 {
+
+    @NonNull2
+    public static final ChannelProvider2 INSTANCE = new ChannelProvider2();
+
+    @NonNull2
+    public final Channel getChannel() {
+        String channel = AppProxy.INSTANCE.getChannel();
+        // The switch picks a case by hashCode and then confirms with equals. A different string
+        // with the same hash, or any unmatched channel, ends at DefaultChannel.
+        switch(channel.hashCode()) {
+            case 3216495:
+                if (channel.equals("hwyy")) {
+                    return new LaunchFeatures();
+                }
+                break;
+            case 3574948:
+                if (channel.equals("txyy")) {
+                    return new TxyyChannel();
+                }
+        }
+
+        return new DefaultChannel();
+    }
+}

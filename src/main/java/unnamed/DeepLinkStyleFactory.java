@@ -1,0 +1,56 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import com.tz.gg.appproxy.config.OnlineConfig;
+import com.tz.gg.zz.unlock.style.deepLink.UnlockDeepLinkFragment;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+
+public final class DeepLinkStyleFactory implements FragmentCreator {
+    @NonNull2
+    public final UnlockDeepLinkFragment buildDeepLinkDirector(@NonNull2 DeviceSettings wantDp) {
+        Intrinsics.checkNotNullParameter(wantDp, "wantDp");
+        return UnlockDeepLinkFragment.Companion.newInstance(wantDp);
+    }
+
+    @Override
+    @Nullable2
+    public Fragment createFragment(@NonNull2 LockScreenConfig.LockStyle lkStyle, @NonNull2 ResultCallback rcb) {
+        Intrinsics.checkNotNullParameter(lkStyle, "lkStyle");
+        Intrinsics.checkNotNullParameter(rcb, "rcb");
+        DeepLinkConfig dProxy = null;
+        // Remote config may be absent; a missing config and a missing deep link section both end
+        // in the "deeplink is null" branch.
+        RemoteConfig itemproxy = OnlineConfig.INSTANCE.getOlData();
+        if (itemproxy != null) dProxy = itemproxy.getDeepLinkCfg();
+        DeepLinkConfig wantDp = dProxy;
+        if (wantDp == null) {
+            AppLogHolder.INSTANCE.getUnLog().w("deeplink is null");
+            return null;
+        } else if (!wantDp.getAvailable()) {
+            AppLogHolder.INSTANCE.getUnLog().w("deeplink not available");
+            return null;
+        } else {
+            List<DeviceSettings> items = wantDp.getItems();
+            // An available config with a null item list throws instead of returning null.
+            Intrinsics.checkNotNull(items);
+            // Picks one item at random on each call; an empty list gives null.
+            DeviceSettings deepItem = CollectionsKt___CollectionsKt.randomOrNull(items, Random.Default);
+            if (deepItem == null) {
+                AppLogHolder.INSTANCE.getUnLog().w("deep item is null");
+                return null;
+            } else return this.buildDeepLinkDirector(deepItem);
+        }
+    }
+
+    @Override
+    public void customStyle(@NonNull2 WbDialogs.Builder builder) {
+        Intrinsics.checkNotNullParameter(builder, "builder");
+        // Not shown over the lock screen and can be dismissed by the user.
+        builder.setShowOnLockScreen(false);
+        builder.setCancelable(true);
+    }
+}

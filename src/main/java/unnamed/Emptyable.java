@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Lets callers test for no content without knowing the concrete type.
+ */
+public interface Emptyable {
+
+    boolean isEmpty();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+public interface FragmentCreator {
+
+    void customStyle(@NonNull WbDialogs.Builder builder);
+
+    /**
+     * Nullable, so callers must handle having no fragment for this style.
+     */
+    @Nullable
+    Fragment createFragment(@NonNull LockStyle style, @NonNull ResultCallback callback);
+}

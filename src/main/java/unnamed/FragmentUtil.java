@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+public final class FragmentUtil {
+    @NonNull
+    public static final FragmentUtil INSTANCE = new FragmentUtil();
+    @NonNull
+    public static final String TAG = "FragmentUtil";
+
+    public final void remove(@NonNull FragmentManager fragmentManager, @NonNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Log.i(TAG, "remove: fragment:" + fragment);
+        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(beginTransaction, "fragmentManager.beginTransaction()");
+        // Only an added fragment is removed. Otherwise the transaction is dropped uncommitted and
+        // nothing changes.
+        if (fragment.isAdded()) {
+            beginTransaction.remove(fragment);
+            // commitAllowingStateLoss lets this run after the host's state is saved, but the
+            // change may then be lost when that state is restored.
+            beginTransaction.commitAllowingStateLoss();
+        }
+    }
+
+    public final void show(@NonNull FragmentManager fragmentManager, @NonNull Fragment fragment, int i) {
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Log.i(TAG, "show: fragment:" + fragment + " resId:" + i);
+        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(beginTransaction, "fragmentManager.beginTransaction()");
+        // An added fragment is only made visible. Otherwise it replaces whatever fragments are in
+        // container i.
+        if (fragment.isAdded()) {
+            beginTransaction.show(fragment);
+        } else {
+            beginTransaction.replace(i, fragment);
+        }
+        beginTransaction.commitAllowingStateLoss();
+    }
+
+    public final void show(@NonNull FragmentManager fragmentManager, @NonNull String path, int i) {
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Router router = Router.getInstance();
+        Intrinsics.checkNotNullExpressionValue(router, "ARouter.getInstance()");
+        Object navigation = router.build(path).navigation();
+        // A null route result, or one that is not a Fragment, is ignored without any error.
+        if (!(navigation instanceof Fragment)) {
+            navigation = null;
+        }
+        Fragment fragment = (Fragment) navigation;
+        if (fragment != null) {
+            show(fragmentManager, fragment, i);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+
+/**
+ * 图片封装类
+ */
+public final class ImageUrlItem extends ViewBinder {
+
+    @NonNull2
+    public String url;
+
+    /**
+     * Null urls are rejected here and in setUrl, so url is never null.
+     */
+    public ImageUrlItem(@NonNull2 String url) {
+        super(null);
+        Intrinsics.checkNotNullParameter(url, "url");
+        this.url = url;
+    }
+
+    @Override
+    public void bindView(@NonNull2 View view) {
+        ImageView imageView;
+        Intrinsics.checkNotNullParameter(view, "view");
+        if (!(view instanceof ImageView)) {
+            imageView = null;
+        } else {
+            imageView = (ImageView) view;
+        }
+        ImageView image = imageView;
+        if (image != null) {
+            // Non-ImageView views are skipped without error. Until the load finishes an opaque
+            // light-gray placeholder shows, then the image cross-fades in.
+            GlideApp.with(image).load(url)
+                    .transition(DrawableTransitionOptions.withCrossFade(ImageTransitions.getCrossFadeFactory()))
+                    .placeholder(new ColorDrawable(0xFFF2F2F2))
+                    .into(image);
+        }
+    }
+
+    public final @NonNull2 String getUrl() {
+        return this.url;
+    }
+
+    public final void setUrl(@NonNull2 String url) {
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
+        this.url = url;
+    }
+}

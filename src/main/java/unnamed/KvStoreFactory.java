@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Subclasses supply the DiskKv store, and the result must not be null.
+ */
+public abstract class KvStoreFactory {
+
+    @NotNull
+    public abstract DiskKv createDiskKv();
+}

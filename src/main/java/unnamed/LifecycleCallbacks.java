@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementers must supply both hooks, because neither has a default body.
+ */
+public interface LifecycleCallbacks {
+    void onDestroy();
+
+    void onStart();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes a mask and a value as two separate int accessors.
+ */
+public interface MaskValue {
+    int getMask();
+    
+    int getValue();
+}

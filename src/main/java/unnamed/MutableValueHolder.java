@@ -1,0 +1,9 @@
+package unnamed;
+
+@TypeMarker
+public interface MutableValueHolder<T> extends ValueHolder<T> {
+    @Override // unnamed.ValueHolder
+    T getValue();
+
+    void setValue(T t);
+}

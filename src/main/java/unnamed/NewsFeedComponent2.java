@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.tz.gg.zz.nfs.NewsCateTabFeedFragment;
+import com.tz.gg.zz.nfs.NewsFeedFragment;
+
+import dagger.Component;
+
+@Component(
+        modules = {AppModule.class}
+)
+@FeatureScope
+public interface NewsFeedComponent2 {
+    // Field injection for both fragment types; FeatureScope objects are shared per component.
+    void inject(@NonNull2 NewsFeedFragment fragment);
+
+    void inject(@NonNull2 NewsCateTabFeedFragment fragment);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reports an outcome with no payload: success() or error().
+ */
+public interface ResultCallback {
+   void success();
+
+   void error();
+}

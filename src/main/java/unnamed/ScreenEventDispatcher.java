@@ -1,0 +1,85 @@
+package unnamed;
+
+/**
+ * Fans lock-screen events out to the plugin manager. An exception from any plugin is logged and
+ * never reaches the caller.
+ */
+public final class ScreenEventDispatcher implements LockScreenListener {
+    @NeverNull
+    public static final ScreenEventDispatcher INSTANCE = new ScreenEventDispatcher();
+    public static LockScreenListener currentPlugin;
+    public static final PluginManager pluginManager = new PluginManager();
+
+    @Override
+    public void onScreenOn() {
+        try {
+            pluginManager.onScreenOn();
+        } catch (Exception e) {
+            Logger.printErrStackTrace(e, "");
+        }
+    }
+
+    @Override
+    public void onScreenOff() {
+        try {
+            pluginManager.onScreenOff();
+        } catch (Exception e) {
+            Logger.printErrStackTrace(e, "");
+        }
+    }
+
+    @Override
+    public void onUserPresent() {
+        try {
+            pluginManager.onUserPresent();
+        } catch (Exception e) {
+            Logger.printErrStackTrace(e, "");
+        }
+    }
+
+    @Override
+    public void onLockScreenConsiderShow(boolean enabled) {
+        try {
+            pluginManager.onLockScreenConsiderShow(enabled);
+        } catch (Exception e) {
+            Logger.printErrStackTrace(e, "");
+        }
+    }
+
+    @Override
+    public void onLockScreenError(@NeverNull Throwable e) {
+        RuntimeChecks.checkNotNullParameter(e, "e");
+        try {
+            pluginManager.onLockScreenError(e);
+        } catch (Exception ex) {
+            Logger.printErrStackTrace(ex, "");
+        }
+    }
+
+    public final void addPlugin$NewsFeed_release(@NeverNull LockScreenListener plugin) {
+        RuntimeChecks.checkNotNullParameter(plugin, "plugin");
+        pluginManager.addPlugin(plugin);
+    }
+
+    public final void removePlugin$NewsFeed_release(@NeverNull LockScreenListener plugin) {
+        RuntimeChecks.checkNotNullParameter(plugin, "plugin");
+        pluginManager.remove(plugin);
+    }
+
+    /**
+     * Replaces the current plugin. The old one is removed only when it differs from the new one,
+     * and a non-null new plugin is always added.
+     */
+    public final void setPluginStateImpl(@MaybeNull LockScreenListener plugin) {
+        LockScreenListener oldPlugin = currentPlugin;
+        currentPlugin = plugin;
+        if (!RuntimeChecks.areEqual(oldPlugin, plugin)) {
+            if (oldPlugin != null) {
+                pluginManager.remove(oldPlugin);
+            }
+        }
+        if (plugin != null) {
+            pluginManager.addPlugin(plugin);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class SdkStatus<T> {
+
+    @Nullable2
+    public abstract T getSdk();
+
+    /**
+     * Calls getSdk again on every check, so the answer can change between calls.
+     */
+    public final boolean hasSdk() {
+        return getSdk() != null;
+    }
+}

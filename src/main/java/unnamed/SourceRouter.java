@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SourceRouter implements AdTemplates.AdTemplateFactory {
+
+    @Override
+    @NotNull
+    public AdTemplate apply(@NotNull AdMeta t) {
+
+        // 只有来源 2 使用包装后的模板
+        AdTemplate template;
+        switch (t.getSource()) {
+            case 1:
+                template = new BaseTemplate();
+                break;
+            case 2:
+                template = new WrappedTemplate(new BaseTemplate());
+                break;
+            // Any other source value falls back to the plain template, the same as source 1.
+            default:
+                template = new BaseTemplate();
+        }
+
+        return template;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public class Timestamped   {
+    public long timestamp;
+
+    public final long getTimestamp() {
+        return this.timestamp;
+    }
+
+    public final void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    /**
+     * 初始化时间戳字段 [timestamp]
+     */
+    public void initialize() {
+        this.timestamp = System.currentTimeMillis();
+    }
+
+    public Timestamped(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    // Bit 0 of i set: the current time is used instead of the given timestamp.
+    public Timestamped(long timestamp, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        // Example: i = 1 uses the current time and ignores timestamp; i = 0 keeps timestamp.
+        this((i & 1) != 0 ? System.currentTimeMillis() : timestamp);
+    }
+
+    public Timestamped() {
+        // Bit 0 is set, so a no-argument instance starts at the current time, not 0.
+        this(0, 1, null);
+    }
+}

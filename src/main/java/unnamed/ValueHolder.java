@@ -1,0 +1,6 @@
+package unnamed;
+
+@Internal
+public interface ValueHolder<T> extends Flow<T> {
+   T getValue();
+}

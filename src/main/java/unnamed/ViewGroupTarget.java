@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class ViewGroupTarget implements AdCallback<ViewGroup> {
+    public final ViewGroup viewGroup;
+
+    public ViewGroupTarget(@NonNullValue ViewGroup viewGroup) {
+        NullGuard.checkNotNullParameter(viewGroup, "viewGroup");
+        this.viewGroup = viewGroup;
+    }
+
+    @Override
+    public boolean addView(@NullableValue View view, @NullableValue String tag) {
+        // A null view returns false. Otherwise earlier children are removed first, so the
+        // container ends up holding only this view.
+        if (view == null) {
+            return false;
+        }
+        this.viewGroup.removeAllViews();
+        this.viewGroup.addView(view);
+        return true;
+    }
+
+    @Override
+    public boolean removeView(@NullableValue View view, @NullableValue String tag) {
+        // Returns true for any non-null view, even one not in the group. tag is ignored.
+        if (view == null) {
+            return false;
+        }
+        this.viewGroup.removeView(view);
+        return true;
+    }
+
+    @Override
+    @NonNullValue
+    public ViewGroup getTarget() {
+        return this.viewGroup;
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.tz.gg.pipe.d.DConfigManager;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * <p>
+ * 壁纸设置相关的 DaemonCallback 实现
+ */
+public final class WallpaperPreviewHandler extends DaemonCallback {
+
+    @NotNull
+    public static final WallpaperCompanion Companion = new WallpaperCompanion(null);
+
+    @NotNull
+    public static final String TAG = "DDCb";
+
+    /**
+     * Returns 0 when no wallpaper config exists. Uses res2 on Huawei at API 27 unless the model is
+     * JSN-AL00, and on MIUI at API 27 or 28; res everywhere else.
+     */
+    @Override
+    public int getWallPaperPreviewRes() {
+        WallpaperRes wallpaperRes = DConfigManager.Companion.getInstance().getWallpaperRes();
+        int r = 0;
+        if (wallpaperRes != null) {
+            if (DeviceUtils.isHuawei() && Build.VERSION.SDK_INT == 27) {
+                Intrinsics.checkNotNullExpressionValue(Build.MODEL, "Build.MODEL");
+                r = Intrinsics.areEqual("JSN-AL00", Build.MODEL) ? wallpaperRes.getRes() : wallpaperRes.getRes2();
+            } else if (DeviceUtils.isMiui() && (Build.VERSION.SDK_INT == 28 || Build.VERSION.SDK_INT == 27)) {
+                r = wallpaperRes.getRes2();
+            } else {
+                r = wallpaperRes.getRes();
+            }
+        }
+        return r;
+    }
+
+    @Override
+    public void moveHomeBack() {
+        super.moveHomeBack();
+        // A failure while posting is only printed and never escapes this callback.
+        try {
+            EventBus.getDefault().post(new HomeBackEvent());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onActivityPopFailed(@Nullable String msg) {
+        super.onActivityPopFailed(msg);
+        Analytics.INSTANCE.sendEvent("act_pop_failed");
+    }
+
+    @Override
+    public void onWallPaperSurfaceCreated(boolean preview) {
+        TagLogger.INSTANCE.i(TAG, "onWallPaperSurfaceCreated preview:" + preview);
+        // preview false means the real wallpaper surface came up, so the wallpaper was applied:
+        // stored status is refreshed and success reported. A preview surface only reports that the
+        // setting screen was shown.
+        if (!preview) {
+            PhoneInfo.INSTANCE.updateWallpaperStatus();
+            Analytics.INSTANCE.sendEvent("app_wallpaper_setting_success");
+        } else {
+            Analytics.INSTANCE.sendEvent("app_wallpaper_setting_show");
+        }
+    }
+
+    @Override
+    public void onWallPaperSurfaceDestroyed(boolean preview) {
+        // Only on Oppo devices does closing the preview surface relaunch the configured main
+        // activity.
+        if (preview && DeviceUtils.isOppo()) {
+            ActivityUtils.startActivitySafe(AppComponentHolder.INSTANCE.getApp(), DConfigManager.Companion.getInstance().getMainActivity());
+        }
+    }
+
+    /**
+     * Empty companion; the marker constructor just delegates.
+     */
+    public static final class WallpaperCompanion {
+        public WallpaperCompanion() {
+        }
+
+        public WallpaperCompanion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}
