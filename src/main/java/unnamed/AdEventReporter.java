@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.mc.cpyr.lib_common.utils.Model;
 import com.mc.cpyr.lib_common.utils.Source;
 
@@ -33,7 +35,7 @@ public final class AdEventReporter {
     /**
      * Logs the current source, then hands it to block; the source itself is not changed here.
      */
-    public final void sendEvent(@NonNull2 SingleArgFunction<? super Source, Unit> block) {
+    public final void sendEvent(@NonNull2 Function1<? super Source, Unit> block) {
         Intrinsics.checkNotNullParameter(block, "block");
         getLogger().d("event source ->" + source.getDesp());
         block.invoke(source);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -7,15 +9,15 @@ import io.reactivex.rxjava3.functions.Consumer;
  * invoked.
  */
 public final class FragmentPermissionConsumer<T> implements Consumer<Boolean> {
-    public final SingleArgFunction callback;
+    public final Function1 callback;
 
-    public FragmentPermissionConsumer(SingleArgFunction callback) {
+    public FragmentPermissionConsumer(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void accept(Boolean granted) {
-        SingleArgFunction function = this.callback;
+        Function1 function = this.callback;
         NullGuard.checkNotNullExpressionValue(granted, "it");
         function.invoke(granted);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 import com.dn.vi.app.repo.kv.KvLite;
 import com.tz.gg.appproxy.ProbabilityFinder;
 
@@ -12,15 +14,15 @@ public final class Lottery {
    public static final Lottery.Companion Companion = new Lottery.Companion((DefaultConstructorMarker)null);
 
    @NonNull2
-   public final ProbabilityFinder.Option<IntRange2> gameLotteryGoldRandom() {
+   public final ProbabilityFinder.Option<IntRange> gameLotteryGoldRandom() {
       // Weights 60, 15 and 25 add up to 100. The result is the chosen range option, not a number
       // drawn from it.
       ProbabilityFinder finder = new ProbabilityFinder<>();
-      IntRange2 range = new IntRange2(20, 50);
+      IntRange range = new IntRange(20, 50);
       finder.add(new ProbabilityFinder.Option<>(range), 60);
-      range = new IntRange2(60, 70);
+      range = new IntRange(60, 70);
       finder.add(new ProbabilityFinder.Option<>(range), 15);
-      range = new IntRange2(150, 200);
+      range = new IntRange(150, 200);
       finder.add(new ProbabilityFinder.Option<>(range), 25);
       return finder.find();
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -21,7 +23,7 @@ public final class PulseAnimation extends AbstractAnim {
     public AnimatorSet animatorSet;
     public Animator.AnimatorListener listener;
 
-    public PulseAnimation(@NonNull2 LifecycleOwner lifecycleOwner, @NonNull2 SingleArgFunction<? super MutableLiveData<AnimationState>, Unit> block) {
+    public PulseAnimation(@NonNull2 LifecycleOwner lifecycleOwner, @NonNull2 Function1<? super MutableLiveData<AnimationState>, Unit> block) {
         super(lifecycleOwner, block);
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(block, "block");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -7,15 +9,15 @@ import io.reactivex.rxjava3.functions.Consumer;
  * sees it.
  */
 public final class RationaleConsumer<T> implements Consumer<Boolean> {
-    public final SingleArgFunction callback;
+    public final Function1 callback;
 
-    public RationaleConsumer(SingleArgFunction callback) {
+    public RationaleConsumer(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void accept(Boolean shouldShow) {
-        SingleArgFunction function = this.callback;
+        Function1 function = this.callback;
         NullGuard.checkNotNullExpressionValue(shouldShow, "it");
         function.invoke(shouldShow);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.animation.TimeInterpolator;
@@ -20,7 +22,7 @@ import java.util.Arrays;
 public final class RotationAnim extends AbstractAnim {
     @Nullable2
     public ObjectAnimator rotationAnimator;
-    public RotationAnim(@NonNull2 LifecycleOwner lifecycleOwner, @NonNull2 SingleArgFunction<? super MutableLiveData<AnimationState>, Unit> block) {
+    public RotationAnim(@NonNull2 LifecycleOwner lifecycleOwner, @NonNull2 Function1<? super MutableLiveData<AnimationState>, Unit> block) {
         super(lifecycleOwner, block);
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(block, "block");

@@ -34,7 +34,7 @@ import unnamed.CateTabOnlyLoader;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Deprecated;
 import unnamed.ExposedApi;
-import unnamed.FieldMarker;
+import kotlin.jvm.JvmField;
 import unnamed.Intrinsics;
 import unnamed.LogConfig;
 import unnamed.LoadingView;
@@ -69,7 +69,7 @@ public final class NewsCateTabFeedFragment extends DatabindingFragment<NfLayoutT
 
     public List<NewsCate> bindTabDatas;
     public final AtomicReference<List<NewsCate>> cataData = new AtomicReference<>();
-    @Nullable @Inject @FieldMarker
+    @Nullable @Inject @JvmField
     public NewsFeedLoader.NewsFeedApi tabLoader;
     public Disposable cateLoading;
     @NonNull

@@ -10,14 +10,14 @@ import com.dn.vi.app.base.app.ViActivity
 import com.mc.cpyr.lib_common.utils.Source
 import com.mc.cpyr.module_lottery.R
 import unnamed.AdEventReporter
-import unnamed.FieldMarker
+import kotlin.jvm.JvmField
 import unnamed.Router
 import unnamed.StatusBarUtils
 
 @Route(path = "/lottery/main")
 class LotteryActivity :ViActivity() {
 
-    @FieldMarker
+    @JvmField
     @Autowired(name = "isUnlock")
     var isUnlock = false
 
