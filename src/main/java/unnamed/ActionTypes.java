@@ -1,40 +1,41 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
 /**
  * String names of action types.
  */
 public interface ActionTypes {
-    @NonNull2
+    @NotNull
     public static final String FUNCS_WIN = "win";
     
-    @NonNull2
+    @NotNull
     public static final String FUNCS_WIN_CLOSE = "winClose";
     
-    @NonNull2
+    @NotNull
     public static final String VIDEO = "video";
     
-    @NonNull2
+    @NotNull
     public static final String MSG = "msg";
     
-    @NonNull2
+    @NotNull
     public static final String RED_PACK = "redPack";
     
-    @NonNull2
+    @NotNull
     public static final String RED_PACK_PLUS = "clear";
     
-    @NonNull2
+    @NotNull
     public static final String CLEAR = "clear";
     
-    @NonNull2
+    @NotNull
     public static final String ACT = "act";
     
-    @NonNull2
+    @NotNull
     public static final String PLAQUE = "plaque";
     
-    @NonNull2
+    @NotNull
     public static final String SPLASH = "splash";
     
-    @NonNull2
+    @NotNull
     public static final String DEEPLINK = "deepLink";
     
     /**
@@ -42,37 +43,37 @@ public interface ActionTypes {
      * string, so it is inlined wherever it is used.
      */
     final static class Constants {
-        @NonNull2
+        @NotNull
         public final static String FUNCS_WIN = ActionTypes.FUNCS_WIN;
         
-        @NonNull2
+        @NotNull
         public final static String FUNCS_WIN_CLOSE = ActionTypes.FUNCS_WIN_CLOSE;
         
-        @NonNull2
+        @NotNull
         public final static String VIDEO = ActionTypes.VIDEO;
         
-        @NonNull2
+        @NotNull
         public final static String MSG = ActionTypes.MSG;
         
-        @NonNull2
+        @NotNull
         public final static String RED_PACK = ActionTypes.RED_PACK;
         
-        @NonNull2
+        @NotNull
         public final static String RED_PACK_PLUS = ActionTypes.RED_PACK_PLUS;
         
-        @NonNull2
+        @NotNull
         public final static String CLEAR = ActionTypes.CLEAR;
         
-        @NonNull2
+        @NotNull
         public final static String ACT = ActionTypes.ACT;
         
-        @NonNull2
+        @NotNull
         public final static String PLAQUE = ActionTypes.PLAQUE;
         
-        @NonNull2
+        @NotNull
         public final static String SPLASH = ActionTypes.SPLASH;
         
-        @NonNull2
+        @NotNull
         public final static String DEEPLINK = ActionTypes.DEEPLINK;
         
         public static final Constants INSTANCE = new Constants();

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import android.app.Activity;
 import android.content.Context;
 
 public final class ActivityContextWrapper implements ActivityProvider {
     public final Activity activity;
 
-    public ActivityContextWrapper(@NonNull2 Activity a){
+    public ActivityContextWrapper(@NotNull Activity a){
         Intrinsics.checkNotNullParameter(a,"a");
         this.activity = a;
     }
-    @NonNull2
+    @NotNull
     @Override
     public Context getContext() {
         // The activity itself is returned, so holders of this context keep the Activity reachable.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

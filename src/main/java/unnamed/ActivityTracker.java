@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import android.app.Activity;
 
 import androidx.lifecycle.LiveData;
@@ -8,10 +10,10 @@ import androidx.lifecycle.LiveData;
  * getTopActivity may return null; the resumed-activity count is observable through LiveData.
  */
 public interface ActivityTracker {
-    @Nullable2
+    @Nullable
     Activity getTopActivity();
     
-    @NonNull2
+    @NotNull
     LiveData<Integer> getResumedActivityCountLiveData();
     
     int aliveActivityCount();

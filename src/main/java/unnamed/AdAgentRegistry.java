@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import androidx.collection.ArrayMap;
 
 public final class AdAgentRegistry implements AgentTypeProvider {
-    @NonNullValue
+    @NotNull
     public final ArrayMap<String, Integer> adAgentTypeMap = new ArrayMap<>(16);
 
     public AdAgentRegistry() {
         buildDefaultAgentMap();
     }
 
-    @NonNullValue
+    @NotNull
     public final ArrayMap<String, Integer> getAdAgentTypeMap() {
         return this.adAgentTypeMap;
     }
@@ -33,13 +36,13 @@ public final class AdAgentRegistry implements AgentTypeProvider {
             this.adAgentTypeMap.put("gdtAdp", 2);
             this.adAgentTypeMap.put("Baidu", 3);
             this.adAgentTypeMap.put("api", 4);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
     @Override
-    public int getAgentType(@NonNullValue String agentName) {
-        NullGuard.checkNotNullParameter(agentName, "agentName");
+    public int getAgentType(@NotNull String agentName) {
+        Intrinsics.checkNotNullParameter(agentName, "agentName");
         Integer num = this.adAgentTypeMap.get(agentName);
         return num != null ? num.intValue() : -1;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
 import com.vellafen.apiimpllib.ad.cache.AdCacheManager;
 import com.vellafen.apilib.ad.entity.AdStatus;
 

@@ -1,75 +1,77 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import java.util.List;
 
 /**
  * Read-only view of ad settings. PlacementWrapper is one adapter onto it.
  */
 public interface AdConfig {
-   @NonNull2
+   @NotNull
    SourceList getSourceList();
 
-   @NonNull2
+   @NotNull
    List<PositionConfig> getPositionList();
 
    interface SourceList {
       /**
        * May return null, so callers must handle an agent with no source.
        */
-      @Nullable2
-      SourceConfig getAdSource(@NonNull2 String agent);
+      @Nullable
+      SourceConfig getAdSource(@NotNull String agent);
 
-      @NonNull2
+      @NotNull
       List<SourceConfig> getSources();
    }
 
    interface SourceConfig {
-      @NonNull2
+      @NotNull
       String getAgent();
 
-      @NonNull2
+      @NotNull
       String getAppid();
 
-      @NonNull2
+      @NotNull
       String getAppkey();
 
       /**
        * May return null when no placement matches both sid and code.
        */
-      @Nullable2
-      PlacementConfig getPlacement(@NonNull2 String sid, @NonNull2 String code);
+      @Nullable
+      PlacementConfig getPlacement(@NotNull String sid, @NotNull String code);
    }
 
    interface PlacementConfig {
-      @NonNull2
+      @NotNull
       String getCode();
 
-      @NonNull2
+      @NotNull
       String getLimitname();
 
-      @NonNull2
+      @NotNull
       String getSid();
 
-      @NonNull2
+      @NotNull
       String getType();
    }
 
    interface PositionConfig {
-      @NonNull2
+      @NotNull
       List<String> getAgent();
 
-      @NonNull2
+      @NotNull
       List<Integer> getAgentpercent();
 
-      @NonNull2
+      @NotNull
       String getName();
 
       int getRate();
 
-      @NonNull2
+      @NotNull
       String getType();
 
-      @Nullable2
-      String getValue(@NonNull2 String key);
+      @Nullable
+      String getValue(@NotNull String key);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
 /**
  * Values are passed wherever a constant is used, so editing one changes that value, not just a
  * label. Names and values differ in wording: AD_FULL holds "level_win".

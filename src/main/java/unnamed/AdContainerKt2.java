@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -15,8 +17,8 @@ public final class AdContainerKt2 {
      * Stores the wrapper as the itemContainer tag, so lookups by that id find it. Any earlier tag
      * under that id is replaced.
      */
-    @NonNull2
-    public static final ViewContainer toAdContainer(@NonNull2 ViewGroup $this$toAdContainer) {
+    @NotNull
+    public static final ViewContainer toAdContainer(@NotNull ViewGroup $this$toAdContainer) {
         Intrinsics.checkNotNullParameter($this$toAdContainer, "$this$toAdContainer");
         AdContainer adContainer = new AdContainer($this$toAdContainer);
         $this$toAdContainer.setTag(R.id.itemContainer, adContainer);
@@ -27,8 +29,8 @@ public final class AdContainerKt2 {
     /**
      * The Activity variant returns an ExtraAdRender and sets no tag.
      */
-    @NonNull2
-    public static final ViewContainer toAdContainer(@NonNull2 Activity $this$toAdContainer) {
+    @NotNull
+    public static final ViewContainer toAdContainer(@NotNull Activity $this$toAdContainer) {
         Intrinsics.checkNotNullParameter($this$toAdContainer, "$this$toAdContainer");
         return new ExtraAdRender($this$toAdContainer);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -20,9 +24,9 @@ import java.util.concurrent.atomic.AtomicReference;
  * target type yields null.
  */
 public final class AdContainerWrapper<T> implements ADContainer {
-    @NonNull2
+    @NotNull
     public static final Companion Companion = new Companion(null);
-    @NonNull2
+    @NotNull
     public static final String TAG = "AdContainer";
     public final AdTargetContainer<T> adContainer;
     public final AtomicReference<String> currentTag;
@@ -38,7 +42,7 @@ public final class AdContainerWrapper<T> implements ADContainer {
     }
 
 
-    public AdContainerWrapper(@NonNull2 AdTargetContainer<T> iAdContainer) {
+    public AdContainerWrapper(@NotNull AdTargetContainer<T> iAdContainer) {
         Intrinsics.checkNotNullParameter(iAdContainer, "iAdContainer");
         this.adContainer =  iAdContainer;
         // The tag starts as the empty string rather than null.
@@ -46,7 +50,7 @@ public final class AdContainerWrapper<T> implements ADContainer {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public Activity getActivity() {
         T target = this.adContainer.getTarget();
         Activity activity;
@@ -69,7 +73,7 @@ public final class AdContainerWrapper<T> implements ADContainer {
     }
 
     @Override
-    public void addADView(@Nullable2 View view, @Nullable2 String type) {
+    public void addADView(@Nullable View view, @Nullable String type) {
         // A failed add is only logged; the caller gets no signal. The same holds for removeView.
         boolean result =  this.adContainer.addView(view, type);
         if (!result) {
@@ -77,31 +81,31 @@ public final class AdContainerWrapper<T> implements ADContainer {
         }
     }
 
-    public final void removeView(@Nullable2 View view, @Nullable2 String type) {
+    public final void removeView(@Nullable View view, @Nullable String type) {
         boolean result =  this.adContainer.removeView(view, type);
         if (!result) {
             AdLogger.INSTANCE.e("AdContainer", "removeView error: 移除广告失败.type:" + type);
         }
     }
 
-    public final boolean isTag(@NonNull2 String tag) {
+    public final boolean isTag(@NotNull String tag) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         return Intrinsics.areEqual(tag, this.getTag());
     }
 
-    @NonNull2
+    @NotNull
     public final String getTag() {
         Object obj =  this.currentTag.get();
         Intrinsics.checkNotNullExpressionValue(obj, "mTag.get()");
         return (String)obj;
     }
 
-    public final void setTag(@NonNull2 String tag) {
+    public final void setTag(@NotNull String tag) {
         Intrinsics.checkNotNullParameter(tag, "tag");
          this.currentTag.set(tag);
     }
 
-    @Nullable2
+    @Nullable
     public final Context getContext() {
         T target = this.adContainer.getTarget();
         // Unlike getActivity, a plain Context target is returned as it is, without looking for its
@@ -109,7 +113,7 @@ public final class AdContainerWrapper<T> implements ADContainer {
         return (Context)(target instanceof Fragment ? ((Fragment)target).getContext() : (target instanceof Activity ? (Context)target : (target instanceof ViewGroup ? ((ViewGroup)target).getContext() : (target instanceof Context ? (Context)target : (Context)null))));
     }
 
-    @Nullable2
+    @Nullable
     public final LifecycleOwner getLifecycleOwner() {
         T target = this.adContainer.getTarget();
         LifecycleOwner owner = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
 import java.util.Map;
 
 public final class AdEventLogger implements AdEventSink {

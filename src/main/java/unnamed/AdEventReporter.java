@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 
 import com.mc.cpyr.lib_common.utils.Model;
@@ -10,7 +13,7 @@ import com.mc.cpyr.lib_common.utils.Source;
  * SUSPENSE and LOTTERY.
  */
 public final class AdEventReporter {
-    @NonNull2
+    @NotNull
     public static final AdEventReporter INSTANCE;
     public static Source source;
     public static Model model;
@@ -27,7 +30,7 @@ public final class AdEventReporter {
         return Logger;
     }
 
-    @NonNull2
+    @NotNull
     public final Model getModel() {
         return model;
     }
@@ -35,18 +38,18 @@ public final class AdEventReporter {
     /**
      * Logs the current source, then hands it to block; the source itself is not changed here.
      */
-    public final void sendEvent(@NonNull2 Function1<? super Source, Unit> block) {
+    public final void sendEvent(@NotNull Function1<? super Source, Unit> block) {
         Intrinsics.checkNotNullParameter(block, "block");
         getLogger().d("event source ->" + source.getDesp());
         block.invoke(source);
     }
 
-    public final void setModel(@NonNull2 Model model2) {
+    public final void setModel(@NotNull Model model2) {
         Intrinsics.checkNotNullParameter(model2, "model");
         model = model2;
     }
 
-    public final void setSource(@NonNull2 Source _source) {
+    public final void setSource(@NotNull Source _source) {
         Intrinsics.checkNotNullParameter(_source, "_source");
         // A TASK source arriving while MAKE_MONEY_TASK is current is stored as MAKE_MONEY rather
         // than TASK.

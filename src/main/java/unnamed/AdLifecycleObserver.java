@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -16,7 +17,7 @@ public final class AdLifecycleObserver implements LifecycleListener {
     }
 
     @Override
-    public void onStateChanged(@NeverNull LifecycleOwner source, @NeverNull Lifecycle.Event event) {
+    public void onStateChanged(@NotNull LifecycleOwner source, @NotNull Lifecycle.Event event) {
         // Only resume and destroy reach the ad; all other events are ignored.
         switch(event) {
             case ON_RESUME:

@@ -1,35 +1,39 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 /**
  * 广告内部固有信息
  */
 public class AdMeta {
 
-    @NonNull2
+    @NotNull
     public static final AdMeta.Companion Companion = new AdMeta.Companion((DefaultConstructorMarker) null);
-    @NonNull2
+    @NotNull
     public static final AdMeta NO_META = new AdMeta(0, "", "", "", "");
 
     /**
      * Created per instance and never replaced; callers write timestamps into it directly.
      */
-    @NonNull2
+    @NotNull
     public final TimeUsage timeUsage = new TimeUsage();
     /**
      * source and type stay mutable after construction, unlike appId, appkey and placeCode.
      */
     public int source;
-    @NonNull2
+    @NotNull
     public final String appId;
-    @NonNull2
+    @NotNull
     public final String appkey;
-    @NonNull2
+    @NotNull
     public final String placeCode;
-    @NonNull2
+    @NotNull
     public String type;
-    @NonNull2
+    @NotNull
     public String positionName = "";
-    @NonNull2
+    @NotNull
     public String sid = "";
 
     /**
@@ -41,17 +45,17 @@ public class AdMeta {
     /**
      * obj and adTemplate start null and are filled in by callers after construction.
      */
-    @Nullable2
+    @Nullable
     public Object obj;
 
-    @Nullable2
+    @Nullable
     public AdTemplate adTemplate;
 
 
     /**
      * A null string argument throws at once; empty strings pass.
      */
-    public AdMeta(int source, @NonNull2 String appId, @NonNull2 String appkey, @NonNull2 String placeCode, @NonNull2 String type) {
+    public AdMeta(int source, @NotNull String appId, @NotNull String appkey, @NotNull String placeCode, @NotNull String type) {
         super();
         Intrinsics.checkNotNullParameter(appId, "appId");
         Intrinsics.checkNotNullParameter(appkey, "appkey");
@@ -78,7 +82,7 @@ public class AdMeta {
     /**
      * 广告使用的应用ID
      */
-    @NonNull2
+    @NotNull
     public final String getAppId() {
         return appId;
     }
@@ -86,7 +90,7 @@ public class AdMeta {
     /**
      * 广告appkey
      */
-    @NonNull2
+    @NotNull
     public final String getAppkey() {
         return appkey;
     }
@@ -94,7 +98,7 @@ public class AdMeta {
     /**
      * 广告代码位
      */
-    @NonNull2
+    @NotNull
     public final String getPlaceCode() {
         return placeCode;
     }
@@ -102,28 +106,28 @@ public class AdMeta {
     /**
      * 广告类型
      */
-    @NonNull2
+    @NotNull
     public final String getType() {
         return type;
     }
 
-    public final void setType(@NonNull2 String type) {
+    public final void setType(@NotNull String type) {
         // Null is rejected with an exception naming "<set-?>" as the parameter.
         Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 
-    @NonNull2
+    @NotNull
     public final String getPositionName() {
         return positionName;
     }
 
-    public final void setPositionName(@NonNull2 String positionName) {
+    public final void setPositionName(@NotNull String positionName) {
         Intrinsics.checkNotNullParameter(positionName, "<set-?>");
         this.positionName = positionName;
     }
 
-    @NonNull2
+    @NotNull
     public final TimeUsage getTimeUsage() {
         return timeUsage;
     }
@@ -131,12 +135,12 @@ public class AdMeta {
     /**
      * 广告会话id
      */
-    @NonNull2
+    @NotNull
     public final String getSid() {
         return sid;
     }
 
-    public final void setSid(@NonNull2 String sid) {
+    public final void setSid(@NotNull String sid) {
         Intrinsics.checkNotNullParameter(sid, "<set-?>");
         this.sid = sid;
     }
@@ -149,25 +153,25 @@ public class AdMeta {
         this.adStyle = adStyle;
     }
 
-    @Nullable2
+    @Nullable
     public final Object getObj() {
         return obj;
     }
 
-    public final void setObj(@Nullable2 Object obj) {
+    public final void setObj(@Nullable Object obj) {
         this.obj = obj;
     }
 
-    @Nullable2
+    @Nullable
     public final AdTemplate getAdTemplate() {
         return adTemplate;
     }
 
-    public final void setAdTemplate(@Nullable2 AdTemplate adTemplate) {
+    public final void setAdTemplate(@Nullable AdTemplate adTemplate) {
         this.adTemplate = adTemplate;
     }
 
-    @NonNull2
+    @NotNull
     public String toString() {
         // Short keys keep the log line compact; positionName, sid, adStyle and the time record are
         // left out.
@@ -182,7 +186,7 @@ public class AdMeta {
         public Companion() {
         }
 
-        @NonNull2
+        @NotNull
         public final AdMeta getNO_META() {
             return NO_META;
         }

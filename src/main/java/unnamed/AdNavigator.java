@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import android.content.Context;
 import android.content.Intent;
 
@@ -8,9 +11,9 @@ public interface AdNavigator {
     /**
      * Returns an int status; intent may be null.
      */
-    public int goMainPager(@NonNull2 Context context, @Nullable2 Intent intent);
+    public int goMainPager(@NotNull Context context, @Nullable Intent intent);
 
-    int showWidgetToolsAppender(@NonNull2 Context context, @Nullable2 Intent intent);
+    int showWidgetToolsAppender(@NotNull Context context, @Nullable Intent intent);
 
     /**
      * Fallback when no real navigator is set: only logs a warning and returns -1 without starting
@@ -19,14 +22,14 @@ public interface AdNavigator {
     public class EmptyAdNavigator implements AdNavigator {
 
         @Override
-        public int goMainPager(@NonNull2 Context context, @Nullable2 Intent intent) {
+        public int goMainPager(@NotNull Context context, @Nullable Intent intent) {
             Intrinsics.checkNotNullParameter(context, "context");
             Logger2.w("use empty impl: goMain");
             return -1;
         }
 
         @Override
-        public int showWidgetToolsAppender(@NonNull2 Context context, @Nullable2 Intent intent) {
+        public int showWidgetToolsAppender(@NotNull Context context, @Nullable Intent intent) {
             Intrinsics.checkNotNullParameter(context, "context");
             Logger2.w("use empty impl: show widget appender");
             return -1;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import java.util.Collection;
 import java.util.List;
 
@@ -13,7 +16,7 @@ import kotlin.collections.CollectionsKt___CollectionsKt;
 public final class AdPositionManager implements Emptyable {
     public final FeedListener config;
 
-    public AdPositionManager(@NonNull2 FeedListener config) {
+    public AdPositionManager(@NotNull FeedListener config) {
         Intrinsics.checkNotNullParameter(config, "config");
         this.config = config;
     }
@@ -36,13 +39,13 @@ public final class AdPositionManager implements Emptyable {
         return list == null ? CollectionsKt__CollectionsKt.emptyList() : list;
     }
 
-    public void exposureShow(@NonNull2 XyxItem xyxItem) {
+    public void exposureShow(@NotNull XyxItem xyxItem) {
         Intrinsics.checkNotNullParameter(xyxItem, "xyxItem");
         config.exposureShow(xyxItem);
     }
 
-    @Nullable2
-    public AdMeta find(@NonNull2 String position) {
+    @Nullable
+    public AdMeta find(@NotNull String position) {
         Intrinsics.checkNotNullParameter(position, "position");
         // Disabled positions return null before any list is read.
         if (!config.isPositionEnabled(position)) {
@@ -63,8 +66,8 @@ public final class AdPositionManager implements Emptyable {
         }
     }
 
-    @Nullable2
-    public AdMeta findAct(@NonNull2 String position) {
+    @Nullable
+    public AdMeta findAct(@NotNull String position) {
         Intrinsics.checkNotNullParameter(position, "position");
         // Reads only the item list and does not consult position; a random item is picked each
         // call, so repeated calls can differ.
@@ -90,8 +93,8 @@ public final class AdPositionManager implements Emptyable {
     /**
      * 功能引导
      */
-    @Nullable2
-    public AdMeta findFuncGuides(@NonNull2 String position) {
+    @Nullable
+    public AdMeta findFuncGuides(@NotNull String position) {
         Intrinsics.checkNotNullParameter(position, "position");
         // Same as findAct but draws from the action list.
         Collection itemList = config.getActionList();
@@ -116,8 +119,8 @@ public final class AdPositionManager implements Emptyable {
     /**
      * 弹窗
      */
-    @Nullable2
-    public AdMeta findPop(@NonNull2 String position) {
+    @Nullable
+    public AdMeta findPop(@NotNull String position) {
         Intrinsics.checkNotNullParameter(position, "position");
         // Same as findAct but draws from the pop list.
         Collection popList = config.getPopList();
@@ -142,7 +145,7 @@ public final class AdPositionManager implements Emptyable {
         return null;
     }
 
-    @NonNull2
+    @NotNull
     @Override
     public String toString() {
         // Reports list sizes, with null for a missing list, e.g. "pop:2, act:null, vod:0, act2:

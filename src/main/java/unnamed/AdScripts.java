@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
 /**
  * insertAdContainer360 reuses an existing "adph-ads" element rather than adding a second one.
  * Otherwise it inserts a div of containerHeight pixels before the first <article>, and does
@@ -11,13 +12,13 @@ public final class AdScripts {
     /**
      * Default id for injected ad container
      */
-    @NonNull2
+    @NotNull
     public static final String DEFAULT_AD_ID = "adph-ads";
 
     /**
      * JavaScript used to insert container for ad display
      */
-    @NonNull2
+    @NotNull
     public static final String insertAdContainer360 =
             " function(containerHeight) {\n" +
                     "    function getPoint(obj) { var t = obj.offsetTop; var l = obj.offsetLeft; while (obj = obj.offsetParent) { t += obj.offsetTop; l += obj.offsetLeft; } return { top: t, left: l }; };\n" +
@@ -42,7 +43,7 @@ public final class AdScripts {
     /**
      * JavaScript used to remove the ad container with the given id
      */
-    @NonNull2
+    @NotNull
     public static final String removeAdContainer = "function(eleId) {\n" +
             "    var container = document.getElementById(eleId);\n" +
             "    if (container) {\n" +
@@ -50,6 +51,6 @@ public final class AdScripts {
             "    }\n" +
             "}";
 
-    @NonNull2
+    @NotNull
     public static final AdScripts INSTANCE = new AdScripts();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 public interface AdService {
    /**
     * The result can be null, so callers must check it before use.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import com.vimedia.core.kinetic.config.ADConfig;
 
 /**
@@ -9,13 +12,13 @@ import com.vimedia.core.kinetic.config.ADConfig;
 public final class AdSourceAdapter implements ThirdAdConfig.SourceConfig {
     public final ADConfig.ADSource adSource;
 
-    public AdSourceAdapter(@NonNull2 ADConfig.ADSource ads) {
+    public AdSourceAdapter(@NotNull ADConfig.ADSource ads) {
         Intrinsics.checkNotNullParameter(ads, "ads");
         this.adSource = ads;
     }
 
     @Override
-    @NonNull2
+    @NotNull
     public String getAgent() {
         String name = this.adSource.getName();
         // A null name throws here at once instead of being passed on. The same holds for appid and
@@ -25,7 +28,7 @@ public final class AdSourceAdapter implements ThirdAdConfig.SourceConfig {
     }
 
     @Override
-    @NonNull2
+    @NotNull
     public String getAppid() {
         String appid = this.adSource.getAppid();
         Intrinsics.checkNotNullExpressionValue(appid, "ads.appid");
@@ -33,7 +36,7 @@ public final class AdSourceAdapter implements ThirdAdConfig.SourceConfig {
     }
 
     @Override
-    @NonNull2
+    @NotNull
     public String getAppkey() {
         String appkey = this.adSource.getAppkey();
         Intrinsics.checkNotNullExpressionValue(appkey, "ads.appkey");
@@ -41,8 +44,8 @@ public final class AdSourceAdapter implements ThirdAdConfig.SourceConfig {
     }
 
     @Override
-    @Nullable2
-    public ThirdAdConfig.PlacementConfig getPlacement(@NonNull2 String type, @NonNull2 String adPositionName) {
+    @Nullable
+    public ThirdAdConfig.PlacementConfig getPlacement(@NotNull String type, @NotNull String adPositionName) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(adPositionName, "adPositionName");
         // Only type selects the placement. adPositionName is null-checked and otherwise unused. An

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
 /**
  * String keys for the four ad types, with INSTANCE as the single shared object.
  */

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import java.util.List;
 
 import kotlin.Pair;
 
 public final class AgentRotator implements Peekable<String> {
    public int index;
-   @NonNull2
+   @NotNull
    public final List<Pair<String, Integer>> agentParis;
 
    /**
@@ -16,7 +18,7 @@ public final class AgentRotator implements Peekable<String> {
       return this.index + 1;
    }
 
-   @NonNull2
+   @NotNull
    public final List<Pair<String, Integer>> getAgentParis() {
       return this.agentParis;
    }
@@ -25,7 +27,7 @@ public final class AgentRotator implements Peekable<String> {
       return this.agentParis.size();
    }
 
-   @NonNull2
+   @NotNull
    public final Pair<String, Integer> next() {
       int next = this.nextIndex();
       int position;
@@ -43,13 +45,13 @@ public final class AgentRotator implements Peekable<String> {
    }
 
    @Override
-   @NonNull2
+   @NotNull
    public String peek() {
       // Advances the rotation just like next(), so repeated peeks return successive agents.
       return (String)this.next().getFirst();
    }
 
-   public AgentRotator(@NonNull2 List<Pair<String, Integer>> agentParis) {
+   public AgentRotator(@NotNull List<Pair<String, Integer>> agentParis) {
       Intrinsics.checkNotNullParameter(agentParis, "agentParis");
       this.agentParis = agentParis;
       // -1 makes the first next() return element 0.

@@ -1,16 +1,17 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
 import java.util.Map;
 
 /**
  * Event sink. All string parameters are non-null, so pass empty strings rather than null.
  */
 public interface AnalyticsReporter {
-    void nativeOnEvent(@NonNull2 String id);
+    void nativeOnEvent(@NotNull String id);
 
-    void nativeOnEventLabel(@NonNull2 String id, @NonNull2 String label);
+    void nativeOnEventLabel(@NotNull String id, @NotNull String label);
 
-    void nativeOnEventMap(@NonNull2 String id, @NonNull2 Map<String, String> arrayMap);
+    void nativeOnEventMap(@NotNull String id, @NotNull Map<String, String> arrayMap);
 
-    void reportADEvent(@NonNull2 String agent, @NonNull2 String adid, @NonNull2 String usedSource, @NonNull2 String subEvent, int count, int index, @NonNull2 String jsonString);
+    void reportADEvent(@NotNull String agent, @NotNull String adid, @NotNull String usedSource, @NotNull String subEvent, int count, int index, @NotNull String jsonString);
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import android.animation.Animator;
 
 /**
@@ -19,12 +23,12 @@ public abstract class AnimationState {
 
     public abstract boolean isEnd();
 
-    @Nullable2
+    @Nullable
     public final Animator getAnimator() {
         return this.animator;
     }
 
-    @Nullable2
+    @Nullable
     public final String getValue() {
         return this.value;
     }
@@ -44,9 +48,9 @@ public abstract class AnimationState {
         this((mask & 1) != 0 ? null : value, (mask & 2) != 0 ? null : animator);
     }
 
-    @Nullable2
+    @Nullable
     public final String value;
-    @Nullable2
+    @Nullable
     public final Animator animator;
 
     public static final class EmptyCancelState extends AnimationState {
@@ -160,7 +164,7 @@ public abstract class AnimationState {
             return this.ended;
         }
 
-        public AnimatorStartState(@Nullable2 Animator animator) {
+        public AnimatorStartState(@Nullable Animator animator) {
             // Mask 1 drops the value; only the animator, which may be null, is kept.
             super((String)null, animator, 1, (DefaultConstructorMarker)null);
         }
@@ -199,7 +203,7 @@ public abstract class AnimationState {
             return this.ended;
         }
 
-        public AnimatorEndState(@Nullable2 Animator animator) {
+        public AnimatorEndState(@Nullable Animator animator) {
             // Mask 1 drops the value; only the animator, which may be null, is kept.
             super((String)null, animator, 1, (DefaultConstructorMarker)null);
         }
@@ -238,7 +242,7 @@ public abstract class AnimationState {
             return this.ended;
         }
 
-        public ValueState(@NonNull2 String value) {
+        public ValueState(@NotNull String value) {
             // Mask 2 drops the animator. Java requires the superclass call first, so the value is
             // stored before the null check runs.
             super(value, (Animator)null, 2, (DefaultConstructorMarker)null);

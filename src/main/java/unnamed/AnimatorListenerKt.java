@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import android.animation.Animator;
 
 /**
@@ -8,37 +11,37 @@ import android.animation.Animator;
  */
 public final class AnimatorListenerKt {
 
-    @g71
-    public static final AnimationState wrapStart(@g71 Animator $this$wrapStart, @h71 Animator animator) {
-        rl0.checkNotNullParameter($this$wrapStart, "$this$wrapStart");
+    @NotNull
+    public static final AnimationState wrapStart(@NotNull Animator $this$wrapStart, @Nullable Animator animator) {
+        Intrinsics.checkNotNullParameter($this$wrapStart, "$this$wrapStart");
         // The passed animator is stored, not the receiver, and it may be null.
         return new AnimationState.AnimatorStartState(animator);
     }
 
-    @g71
-    public static final AnimationState wrapEnd(@g71 Animator $this$wrapEnd, @h71 Animator animator) {
-        rl0.checkNotNullParameter($this$wrapEnd, "$this$wrapEnd");
+    @NotNull
+    public static final AnimationState wrapEnd(@NotNull Animator $this$wrapEnd, @Nullable Animator animator) {
+        Intrinsics.checkNotNullParameter($this$wrapEnd, "$this$wrapEnd");
         return new AnimationState.AnimatorEndState(animator);
     }
 
-    @g71
-    public static final AnimationState wrapCancel(@g71 Animator $this$wrapCancel) {
-        rl0.checkNotNullParameter($this$wrapCancel, "$this$wrapCancel");
+    @NotNull
+    public static final AnimationState wrapCancel(@NotNull Animator $this$wrapCancel) {
+        Intrinsics.checkNotNullParameter($this$wrapCancel, "$this$wrapCancel");
         // The cancel and repeat states carry no animator at all.
         return new AnimationState.EmptyCancelState();
     }
 
-    @g71
-    public static final AnimationState wrapRepeat(@g71 Animator $this$wrapRepeat) {
-        rl0.checkNotNullParameter($this$wrapRepeat, "$this$wrapRepeat");
+    @NotNull
+    public static final AnimationState wrapRepeat(@NotNull Animator $this$wrapRepeat) {
+        Intrinsics.checkNotNullParameter($this$wrapRepeat, "$this$wrapRepeat");
         return new AnimationState.EmptyStartState();
     }
 
-    @g71
-    public static final AnimationState wrapUpdating(@g71 Animator $this$wrapUpdating,
-            @g71 String value) {
-        rl0.checkNotNullParameter($this$wrapUpdating, "$this$wrapUpdating");
-        rl0.checkNotNullParameter(value, "value");
+    @NotNull
+    public static final AnimationState wrapUpdating(@NotNull Animator $this$wrapUpdating,
+            @NotNull String value) {
+        Intrinsics.checkNotNullParameter($this$wrapUpdating, "$this$wrapUpdating");
+        Intrinsics.checkNotNullParameter(value, "value");
         return new AnimationState.ValueState(value);
     }
 }

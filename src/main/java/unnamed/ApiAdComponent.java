@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -29,8 +32,8 @@ public final class ApiAdComponent implements AdComponent {
     @Override
     @NotNull
     public Observable<AdRender<?>> loadAd(@NotNull Context context, @NotNull AdMeta adMeta) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
-        KotlinIntrinsics.checkNotNullParameter(adMeta, "adMeta");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(adMeta, "adMeta");
         ApiRender render;
         String type = adMeta.getType();
         // "3" gives a video render and "-1" (hash 1444) a cover render. "0", every other type and
@@ -67,7 +70,7 @@ public final class ApiAdComponent implements AdComponent {
         // Each subscription runs loadData again on the same render instance and emits that
         // instance.
         Observable observable = Observable.create(new ApiRenderSubscriber<>(render));
-        KotlinIntrinsics.checkNotNullExpressionValue(observable, "Observable.create { emit…)\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(observable, "Observable.create { emit…)\n            }\n        }");
         return observable;
     }
 

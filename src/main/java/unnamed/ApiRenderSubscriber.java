@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.tz.gg.zz.adsmodule.AdRender;
 import com.tz.gg.zz.adsmodule.api.ApiRender;
 
@@ -11,7 +12,7 @@ public final class ApiRenderSubscriber<T> implements ObservableOnSubscribe<AdRen
 
     @Override
     public final void subscribe(ObservableEmitter<AdRender<?>> emitter) {
-        KotlinIntrinsics.checkNotNullExpressionValue(emitter, "emitter");
+        Intrinsics.checkNotNullExpressionValue(emitter, "emitter");
         // When already disposed, nothing is loaded. Otherwise loadData runs synchronously on the
         // subscribing thread, then the render is emitted once and the stream completes.
         if (!emitter.isDisposed()) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -16,26 +19,26 @@ public class ApiResponse<T> {
     /**
      * 平台的请求ID。
      */
-    @NonNull2
+    @NotNull
     public String sid = "";
 
     /**
      * 返回的Data。
      */
     @SerializedName("data")
-    @Nullable2
+    @Nullable
     public T data;
 
     public final int getCode() {
         return code;
     }
 
-    @Nullable2
+    @Nullable
     public final T getData() {
         return data;
     }
 
-    @NonNull2
+    @NotNull
     public final String getSid() {
         return sid;
     }
@@ -44,11 +47,11 @@ public class ApiResponse<T> {
         this.code = code;
     }
 
-    public final void setData(@Nullable2 T data) {
+    public final void setData(@Nullable T data) {
         this.data = data;
     }
 
-    public final void setSid(@NonNull2 String sid) {
+    public final void setSid(@NotNull String sid) {
         Intrinsics.checkNotNullParameter(sid, "<set-?>");
         this.sid = sid;
     }

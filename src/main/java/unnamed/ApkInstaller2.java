@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import android.util.SparseArray;
 
 import com.tz.gg.appproxy.AppCfgState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
 import android.content.Context;
 
 /**
@@ -8,11 +9,11 @@ import android.content.Context;
  */
 public final class AppContextHolder {
 
-    @NonNull2
+    @NotNull
     public static final AppContextHolder INSTANCE = new AppContextHolder();
 
 
-    @NonNull2
+    @NotNull
     @ExposedApi
     public static final Context get() {
         // Returns whatever AppComponentHolder holds; no context is stored here.

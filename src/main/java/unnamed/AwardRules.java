@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt__CollectionsKt;
@@ -27,7 +28,7 @@ public final class AwardRules implements AwardPolicy {
     }
 
     @Override
-    @NonNullValue
+    @NotNull
     public List<IntInterval> interests() {
         return CollectionsKt__CollectionsKt.listOf(new IntInterval[]{new IntInterval(600, 800), new IntInterval(200, 400), new IntInterval(100, 200), new IntInterval(10, 50), new IntInterval(10, 10)});
     }

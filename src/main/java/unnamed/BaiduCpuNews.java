@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
 import com.baidu.mobads.nativecpu.IBasicCPUData;
 
 import java.util.List;
@@ -7,11 +8,11 @@ import java.util.List;
 import kotlin.collections.CollectionsKt__CollectionsKt;
 
 public final class BaiduCpuNews extends NewsItem {
-    @NeverNull
+    @NotNull
     public static final Companion Companion = new Companion(null);
     public IBasicCPUData baiduCpu;
 
-    @NeverNull
+    @NotNull
     public final IBasicCPUData getBaiduCpu() {
         IBasicCPUData baiduCpu = this.baiduCpu;
         if (baiduCpu != null) {
@@ -21,14 +22,14 @@ public final class BaiduCpuNews extends NewsItem {
         throw null;
     }
 
-    public final void setBaiduCpu(@NeverNull IBasicCPUData baiduCpu) {
+    public final void setBaiduCpu(@NotNull IBasicCPUData baiduCpu) {
         RuntimeChecks.checkNotNullParameter(baiduCpu, "<set-?>");
         this.baiduCpu = baiduCpu;
     }
 
     @ExposedApi
-    @NeverNull
-    public static final BaiduCpuNews from(@NeverNull IBasicCPUData data) {
+    @NotNull
+    public static final BaiduCpuNews from(@NotNull IBasicCPUData data) {
         return Companion.from(data);
     }
 
@@ -41,8 +42,8 @@ public final class BaiduCpuNews extends NewsItem {
         }
 
         @ExposedApi
-        @NeverNull
-        public final BaiduCpuNews from(@NeverNull IBasicCPUData baiduCpu) {
+        @NotNull
+        public final BaiduCpuNews from(@NotNull IBasicCPUData baiduCpu) {
             RuntimeChecks.checkNotNullParameter(baiduCpu, "baiduCpu");
             BaiduCpuNews news = new BaiduCpuNews();
             news.setBaiduCpu(baiduCpu);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import android.content.Context;
 
 import com.tz.gg.zz.nfs.LockScreeFeedAnalyse;
@@ -20,20 +22,20 @@ public final class BaiduNewsModule {
     public final ActivityProvider fragment;
     public final String baiduId;
 
-    public BaiduNewsModule(@NonNull2 ActivityProvider fragment, @NonNull2 String baiduId) {
+    public BaiduNewsModule(@NotNull ActivityProvider fragment, @NotNull String baiduId) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(baiduId, "baiduId");
         this.fragment = fragment;
         this.baiduId = baiduId;
     }
 
-    @NonNull2
+    @NotNull
     @Provides
     public final ActivityProvider provideActivityProvider() {
         return this.fragment;
     }
 
-    @NonNull2
+    @NotNull
     @Provides
     public final Context provideActivity() {
         // Context comes from the ActivityProvider on each request.
@@ -41,7 +43,7 @@ public final class BaiduNewsModule {
     }
 
     // @Named keeps this String apart from the unqualified String below.
-    @NonNull2
+    @NotNull
     @Provides
     @Named("baiduId")
     public final String provideBaiduId() {
@@ -50,7 +52,7 @@ public final class BaiduNewsModule {
 
     // Unqualified String binding; a second unqualified String provider in the same graph would
     // clash.
-    @NonNull2
+    @NotNull
     @Provides
     public final String provideCateTab() {
         return "1022";
@@ -62,13 +64,13 @@ public final class BaiduNewsModule {
          * Binds the concrete classes to their interfaces, one instance per FeatureScope.
          */
         @Binds
-        @NonNull2
+        @NotNull
         @FeatureScope
-        public Analytics.AnalyseDelegate provideAnalyseDelegate(@NonNull2 LockScreeFeedAnalyse analytics);
+        public Analytics.AnalyseDelegate provideAnalyseDelegate(@NotNull LockScreeFeedAnalyse analytics);
 
         @Binds
-        @NonNull2
+        @NotNull
         @FeatureScope
-        public NewsFeedLoader.NewsFeedApi provideFeedLoad(@NonNull2 BaiduNewsCompatLoader feedLoader);
+        public NewsFeedLoader.NewsFeedApi provideFeedLoad(@NotNull BaiduNewsCompatLoader feedLoader);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
@@ -14,5 +15,5 @@ public abstract interface BottomAdWebViewConsumer extends BiConsumer <WebView, S
  *
  * @param adView 装载广告的容器
  */
-void onBottomAdAccept(@NonNull2 FrameLayout adView);
+void onBottomAdAccept(@NotNull FrameLayout adView);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import io.reactivex.rxjava3.android.MainThreadDisposable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
@@ -12,9 +15,9 @@ import io.reactivex.rxjava3.functions.Consumer;
  * from it.
  */
 public final class BuildableObservable<T> extends CachedValue<T> {
-    @NonNull2
+    @NotNull
     public static final BuilderFactory Companion = new BuilderFactory(null);
-    @NonNull2
+    @NotNull
     public final ObservableBuilder<T> builder;
 
     public static final class BuilderFactory {
@@ -30,7 +33,7 @@ public final class BuildableObservable<T> extends CachedValue<T> {
             Intrinsics.needClassReification();
             return new ObservableBuilder<T>() {
                 @Override
-                @NonNull2
+                @NotNull
                 public Observable<T> build() {
                     return (Observable) function0.invoke();
                 }
@@ -39,22 +42,22 @@ public final class BuildableObservable<T> extends CachedValue<T> {
     }
 
     public interface ObservableBuilder<T> {
-        @NonNull2
+        @NotNull
         Observable<T> build();
     }
 
-    public BuildableObservable(long j, @NonNull2 ObservableBuilder<T> builder) {
+    public BuildableObservable(long j, @NotNull ObservableBuilder<T> builder) {
         super(j);
         Intrinsics.checkNotNullParameter(builder, "builder");
         this.builder = builder;
     }
 
-    @NonNull2
+    @NotNull
     public final ObservableBuilder<T> getBuilder() {
         return this.builder;
     }
 
-    @NonNull2
+    @NotNull
     public final Observable<T> rxGet() {
         // A null cached value counts as absent, so null is never served from the cache.
         T data = get();
@@ -75,7 +78,7 @@ public final class BuildableObservable<T> extends CachedValue<T> {
     }
 
     public static final class DelegatingObservable<T> extends Observable<T> {
-        @NonNull2
+        @NotNull
         public final Observable<T> origin;
 
         /**
@@ -83,19 +86,19 @@ public final class BuildableObservable<T> extends CachedValue<T> {
          * disposed there.
          */
         public final class ObserverDisposable extends MainThreadDisposable implements Runnable {
-            @NonNull2
+            @NotNull
             public final Observer<? super T> observer;
             /**
              * Stays null until run has subscribed to the origin.
              */
             public Disposable upstream;
 
-            public ObserverDisposable(@NonNull2 Observer<? super T> ob) {
+            public ObserverDisposable(@NotNull Observer<? super T> ob) {
                 Intrinsics.checkNotNullParameter(ob, "ob");
                 this.observer = ob;
             }
 
-            @NonNull2
+            @NotNull
             public final Observer<? super T> getOb() {
                 return this.observer;
             }
@@ -132,18 +135,18 @@ public final class BuildableObservable<T> extends CachedValue<T> {
             }
         }
 
-        public DelegatingObservable(@NonNull2 Observable<T> origin2) {
+        public DelegatingObservable(@NotNull Observable<T> origin2) {
             Intrinsics.checkNotNullParameter(origin2, "origin");
             this.origin = origin2;
         }
 
-        @NonNull2
+        @NotNull
         public final Observable<T> getOrigin() {
             return this.origin;
         }
 
         @Override
-        public void subscribeActual(@NonNull2 Observer<? super T> observer) {
+        public void subscribeActual(@NotNull Observer<? super T> observer) {
             Intrinsics.checkNotNullParameter(observer, "observer");
             ObserverDisposable dis = new ObserverDisposable(observer);
             // Comes before run, so downstream already holds the disposable when the first item

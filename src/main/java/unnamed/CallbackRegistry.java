@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import android.util.ArrayMap;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -11,7 +13,7 @@ public final class CallbackRegistry<CB> {
     */
    public final ArrayMap<Integer, CB> callbacks = new ArrayMap<>();
 
-   public final void broadcast(@NonNull2 Consumer<CB> action) {
+   public final void broadcast(@NotNull Consumer<CB> action) {
       try {
          Intrinsics.checkNotNullParameter(action, "action");
          // The lock is held for the whole loop, so register and unregister from other threads

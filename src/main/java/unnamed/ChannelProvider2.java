@@ -1,13 +1,14 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
 import com.tz.gg.appproxy.AppProxy;
 
 public final class ChannelProvider2 {
 
-    @NonNull2
+    @NotNull
     public static final ChannelProvider2 INSTANCE = new ChannelProvider2();
 
-    @NonNull2
+    @NotNull
     public final Channel getChannel() {
         String channel = AppProxy.INSTANCE.getChannel();
         // The switch picks a case by hashCode and then confirms with equals. A different string

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import android.view.Gravity;
 
 import androidx.fragment.app.Fragment;
@@ -23,10 +27,10 @@ import kotlin.collections.CollectionsKt;
  * picked for the current sense.
  */
 public final class CleanAdStyle implements FragmentCreator {
-    @NonNull2
+    @NotNull
     public static final String TAG = "CleanAdStyle";
 
-    @NonNull2
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
     public final boolean enabled;
@@ -34,7 +38,7 @@ public final class CleanAdStyle implements FragmentCreator {
     public final UnlockAdStyles.StyleParams params;
 
 
-    public CleanAdStyle(boolean unit, @NonNull2 UnlockAdStyles.StyleParams styleParams) {
+    public CleanAdStyle(boolean unit, @NotNull UnlockAdStyles.StyleParams styleParams) {
         Intrinsics.checkNotNullParameter(styleParams, "params");
         // Passed unchanged into the entity as its enabled flag.
         this.enabled = unit;
@@ -42,9 +46,9 @@ public final class CleanAdStyle implements FragmentCreator {
     }
 
 
-    @Nullable2
+    @Nullable
     @Override
-    public Fragment createFragment(@NonNull2 LockScreenConfig.LockStyle lkStyle, @NonNull2 ResultCallback rcb) {
+    public Fragment createFragment(@NotNull LockScreenConfig.LockStyle lkStyle, @NotNull ResultCallback rcb) {
         Intrinsics.checkNotNullParameter(lkStyle, "lkStyle");
         Intrinsics.checkNotNullParameter(rcb, "rcb");
         Object object;
@@ -65,7 +69,7 @@ public final class CleanAdStyle implements FragmentCreator {
     }
 
     @Override
-    public void customStyle(@NonNull2 StyleDialog.Builder builder) {
+    public void customStyle(@NotNull StyleDialog.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "builder");
         // Centered and full screen with no padding or dim, and it cannot be cancelled.
         builder.setGravity(Gravity.CENTER)
@@ -182,7 +186,7 @@ public final class CleanAdStyle implements FragmentCreator {
     }
 
     public static final class Companion {
-        @NonNull2
+        @NotNull
         public final VLog.Logger getLog() {
             // The logger is looked up on every call under the scope "unlock:st:clean".
             return VLog.scoped("unlock:st:clean");

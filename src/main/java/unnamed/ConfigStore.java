@@ -1,20 +1,21 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
 /**
  * Reads and saves the daily and total configs; both getters are declared non-null.
  */
 public interface ConfigStore {
-    @NonNull2
+    @NotNull
     DayConfig getDayConfig();
     
-    @NonNull2
+    @NotNull
     TotalConfig getTotalDayConfig();
     
     void checkConfig();
     
-    void saveConfig(@NonNull2
+    void saveConfig(@NotNull
     DayConfig config);
     
-    void saveConfig(@NonNull2
+    void saveConfig(@NotNull
     TotalConfig config);
 }

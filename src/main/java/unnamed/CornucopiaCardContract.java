@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import android.view.View;
 
 import androidx.annotation.ColorInt;
@@ -13,14 +15,14 @@ public interface CornucopiaCardContract {
 
     public interface CornucopiaCardView extends BaseView {
 
-        @NonNull2
+        @NotNull
         View findIconView();
 
         void setGo2CornucopiaBackground(@DrawableRes int res);
 
-        void setGo2CornucopiaClickListener(@Nullable2 View.OnClickListener onClickListener);
+        void setGo2CornucopiaClickListener(@Nullable View.OnClickListener onClickListener);
 
-        void setGo2CornucopiaText(@NonNull2 String text);
+        void setGo2CornucopiaText(@NotNull String text);
 
         void setIcon(@DrawableRes int res);
 
@@ -31,10 +33,10 @@ public interface CornucopiaCardContract {
          */
         void setImageBackgroundColor(@ColorRes int color);
 
-        void setMoney(@NonNull2 String money);
+        void setMoney(@NotNull String money);
 
         void setTxColor(@ColorInt int color);
 
-        void setWithdrawClickListener(@Nullable2 View.OnClickListener onClickListener);
+        void setWithdrawClickListener(@Nullable View.OnClickListener onClickListener);
     }
 }

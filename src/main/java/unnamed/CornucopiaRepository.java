@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
 import io.reactivex.rxjava3.core.Single;
 
 public final class CornucopiaRepository {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
 /**
  * Cover type codes as strings. The companion repeats them, so both access paths give identical
  * values.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import android.content.Context;
 
 /**
@@ -9,8 +12,8 @@ import android.content.Context;
 public final class DdKeyPreferences extends MetaValueReader {
     public DdKeyPreferences(@NotNull Context context, @NotNull String defaultVal) {
         super(context, "com.viapp.sdk.ddkey", defaultVal);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
-        KotlinIntrinsics.checkNotNullParameter(defaultVal, "defaultVal");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(defaultVal, "defaultVal");
     }
 
     /**

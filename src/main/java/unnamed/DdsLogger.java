@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 /**
  * Singleton that prefixes each message with its tag and a space, and sends everything to the
  * shared "dds" scoped logger.
  */
 public final class DdsLogger {
 
-    @NonNull2
+    @NotNull
     public static final DdsLogger INSTANCE = new DdsLogger();
     public static final Logger2.Logger log = Logger2.scoped("dds");
 
@@ -14,26 +16,26 @@ public final class DdsLogger {
         return log;
     }
 
-    public final void d(@NonNull2 String tag, @NonNull2 String msg) {
+    public final void d(@NotNull String tag, @NotNull String msg) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(msg, "msg");
         // Example: tag "Net" and msg "ok" log "Net ok".
         log.d(tag + ' ' + msg);
     }
 
-    public final void i(@NonNull2 String tag, @NonNull2 String msg) {
+    public final void i(@NotNull String tag, @NotNull String msg) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(msg, "msg");
         log.i(tag + ' ' + msg);
     }
 
-    public final void w(@NonNull2 String tag, @NonNull2 String msg) {
+    public final void w(@NotNull String tag, @NotNull String msg) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(msg, "msg");
         log.w(tag + ' ' + msg);
     }
 
-    public final void e(@NonNull2 String tag, @NonNull2 String msg) {
+    public final void e(@NotNull String tag, @NotNull String msg) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(msg, "msg");
         log.e(tag + ' ' + msg);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -9,10 +10,10 @@ import java.util.List;
  */
 public final class DeepLinkConfig {
     @SerializedName("deepLinkArr")
-    @Nullable2
+    @Nullable
     public List<DeviceSettings> items;
     @SerializedName("postUrl")
-    @Nullable2
+    @Nullable
     public String postUrl = "";
 
     /**
@@ -22,24 +23,24 @@ public final class DeepLinkConfig {
         return !(this.items == null || this.items.isEmpty());
     }
 
-    @Nullable2
+    @Nullable
     public final List<DeviceSettings> getItems() {
         return this.items;
     }
 
-    @Nullable2
+    @Nullable
     public final String getPostUrl() {
         return this.postUrl;
     }
 
-    public final void setItems(@Nullable2 List<DeviceSettings> list) {
+    public final void setItems(@Nullable List<DeviceSettings> list) {
         this.items = list;
     }
 
     /**
      * Accepts null, so the empty default does not guarantee a non-null URL.
      */
-    public final void setPostUrl(@Nullable2 String str) {
+    public final void setPostUrl(@Nullable String str) {
         this.postUrl = str;
     }
 }

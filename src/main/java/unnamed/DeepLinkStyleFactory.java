@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import androidx.fragment.app.Fragment;
 
 import com.tz.gg.appproxy.config.OnlineConfig;
@@ -10,15 +13,15 @@ import java.util.List;
 import kotlin.collections.CollectionsKt___CollectionsKt;
 
 public final class DeepLinkStyleFactory implements FragmentCreator {
-    @NonNull2
-    public final UnlockDeepLinkFragment buildDeepLinkDirector(@NonNull2 DeviceSettings wantDp) {
+    @NotNull
+    public final UnlockDeepLinkFragment buildDeepLinkDirector(@NotNull DeviceSettings wantDp) {
         Intrinsics.checkNotNullParameter(wantDp, "wantDp");
         return UnlockDeepLinkFragment.Companion.newInstance(wantDp);
     }
 
     @Override
-    @Nullable2
-    public Fragment createFragment(@NonNull2 LockScreenConfig.LockStyle lkStyle, @NonNull2 ResultCallback rcb) {
+    @Nullable
+    public Fragment createFragment(@NotNull LockScreenConfig.LockStyle lkStyle, @NotNull ResultCallback rcb) {
         Intrinsics.checkNotNullParameter(lkStyle, "lkStyle");
         Intrinsics.checkNotNullParameter(rcb, "rcb");
         DeepLinkConfig dProxy = null;
@@ -47,7 +50,7 @@ public final class DeepLinkStyleFactory implements FragmentCreator {
     }
 
     @Override
-    public void customStyle(@NonNull2 WbDialogs.Builder builder) {
+    public void customStyle(@NotNull WbDialogs.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "builder");
         // Not shown over the lock screen and can be dismissed by the user.
         builder.setShowOnLockScreen(false);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -8,17 +11,17 @@ import com.google.gson.annotations.SerializedName;
  */
 public final class DeviceSettings {
 
-    @NonNull2
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
     /**
      * The modes are strings, not ints, because the model field stores them as a serialized string.
      */
-    @NonNull2
+    @NotNull
     public static final String MODE_NONE = "0";
-    @NonNull2
+    @NotNull
     public static final String MODE_NORMAL = "1";
-    @NonNull2
+    @NotNull
     public static final String MODE_FEEL_LESS = "2";
 
 
@@ -26,47 +29,47 @@ public final class DeviceSettings {
      * dpId
      */
     @SerializedName("dpId")
-    @NonNull2
+    @NotNull
     public String id = "";
 
     @SerializedName(value = "url")
-    @NonNull2
+    @NotNull
     public String url = "";
 
     /**
      * One of MODE_NONE, MODE_NORMAL, MODE_FEEL_LESS.
      */
     @SerializedName("model")
-    @NonNull2
+    @NotNull
     public String model = MODE_NONE;
     /**
      * The setters reject null, so values set from code keep the fields non-null.
      */
-    public final void setModel(@NonNull2 String str) {
+    public final void setModel(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         model = str;
     }
 
 
-    @NonNull2
+    @NotNull
     public final String getId() {
         return id;
     }
-    public final void setId(@NonNull2 String str) {
+    public final void setId(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         id = str;
     }
 
-    @NonNull2
+    @NotNull
     public final String getModel() {
         return model;
     }
 
-    @NonNull2
+    @NotNull
     public final String getUrl() {
         return url;
     }
-    public final void setUrl(@NonNull2 String str) {
+    public final void setUrl(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         url = str;
     }

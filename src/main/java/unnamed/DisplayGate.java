@@ -1,11 +1,12 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
 import io.reactivex.rxjava3.core.Single;
 
 public interface DisplayGate {
     /**
      * Emits a single display decision, possibly asynchronously.
      */
-    @NonNull2
+    @NotNull
     Single<Boolean> shouldDisplay();
 }

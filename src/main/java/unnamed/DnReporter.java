@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import com.vimedia.core.kinetic.api.DNReport;
 
 import java.util.HashMap;
@@ -12,20 +14,20 @@ public final class DnReporter implements AnalyticsReporter {
     public final HashMap<String,String> cache = new HashMap<>(0);
 
     @Override
-    public void nativeOnEvent(@NonNull2 String event) {
+    public void nativeOnEvent(@NotNull String event) {
         Intrinsics.checkNotNullParameter(event, "event");
         DNReport.reportEvent(event);
     }
 
     @Override
-    public void nativeOnEventLabel(@NonNull2 String event, @NonNull2 String label) {
+    public void nativeOnEventLabel(@NotNull String event, @NotNull String label) {
         Intrinsics.checkNotNullParameter(event, "event");
         Intrinsics.checkNotNullParameter(label, "label");
         DNReport.reportEvent(event, label);
     }
 
     @Override
-    public void nativeOnEventMap(@NonNull2 String event, @NonNull2 Map<String, String> map) {
+    public void nativeOnEventMap(@NotNull String event, @NotNull Map<String, String> map) {
         Intrinsics.checkNotNullParameter(event, "event");
         Intrinsics.checkNotNullParameter(map, "map");
         // An empty map is reported as a plain event rather than with an empty attribute map.
@@ -38,7 +40,7 @@ public final class DnReporter implements AnalyticsReporter {
     }
 
     @Override
-    public void reportADEvent(@NonNull2 String sid, @NonNull2 String adType, @NonNull2 String openType, @NonNull2 String adPositionName, int adPositionId, int scenario, @NonNull2 String param) {
+    public void reportADEvent(@NotNull String sid, @NotNull String adType, @NotNull String openType, @NotNull String adPositionName, int adPositionId, int scenario, @NotNull String param) {
         Intrinsics.checkNotNullParameter(sid, "sid");
         Intrinsics.checkNotNullParameter(adType, "adType");
         Intrinsics.checkNotNullParameter(openType, "openType");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -19,20 +22,20 @@ public final class DownloaderService implements IDownloader {
     public DownloadWatcher downloadWatcher;
 
     @Override
-    public void download(@NonNull2 String url) {
+    public void download(@NotNull String url) {
         Intrinsics.checkNotNullParameter(url, "url");
         Downloader.INSTANCE.download(url);
     }
 
     @Override
-    @NonNull2
-    public Single<IDownloader.DownloadStatus> getStatusByUrl(@NonNull2 String url) {
+    @NotNull
+    public Single<IDownloader.DownloadStatus> getStatusByUrl(@NotNull String url) {
         Intrinsics.checkNotNullParameter(url, "url");
         return Downloader.INSTANCE.getStatusByUrl(url);
     }
 
     @Override
-    public void init(@Nullable2 Context context) {
+    public void init(@Nullable Context context) {
         // Only the first non-null context creates and starts the watcher. Later calls and null
         // contexts do nothing, so init is safe to repeat.
         if (context != null && this.downloadWatcher == null) {

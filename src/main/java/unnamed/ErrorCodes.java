@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
 /**
  * Result codes: ERR_OK is 200 and the failure codes are negative.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import com.tz.gg.appproxy.wk.AliveStWork;
 
 public final class EventParamsHolder {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import java.util.Arrays;
 
 public final class FloatDigitsKt {
 
-    @NonNull2
+    @NotNull
     public static final String digits(float $this$digits, int number) {
         StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         String s = String.format("%." + number + "f", Arrays.copyOf(new Object[]{Float.valueOf($this$digits)}, 1));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -45,7 +48,7 @@ public final class GdtAdComponent implements AdComponent {
 
 
     @Override
-    public void init(@Nullable2 Context context) {
+    public void init(@Nullable Context context) {
         if (context != null) {
             // Keeps the application context rather than the caller's, so no activity is held here.
             appContext = context.getApplicationContext();
@@ -53,9 +56,9 @@ public final class GdtAdComponent implements AdComponent {
         }
     }
 
-    @NonNull2
+    @NotNull
     @Override
-    public Observable<AdRender<?>> loadAd(@NonNull2 Context context, @NonNull2 AdMeta adMeta) {
+    public Observable<AdRender<?>> loadAd(@NotNull Context context, @NotNull AdMeta adMeta) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(adMeta, "adMeta");
         // The SDK must be initialised before any render is built.
@@ -96,7 +99,7 @@ public final class GdtAdComponent implements AdComponent {
     }
 
 
-    @NonNull2
+    @NotNull
     @Override
     public AdSp source() {
         // Source id 2, the same number as the route path.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +35,7 @@ public final class GdtNativeAdRender extends AdRender<NativeUnifiedADData> {
 
     public AdsItemGdtNativeR2Binding binding;
 
-    public GdtNativeAdRender(@NeverNull Context context, @NeverNull AdMeta adMeta) {
+    public GdtNativeAdRender(@NotNull Context context, @NotNull AdMeta adMeta) {
         super(context, adMeta);
     }
 
@@ -121,9 +123,9 @@ public final class GdtNativeAdRender extends AdRender<NativeUnifiedADData> {
      * Returns null with no side effects when there is no container or the lifecycle is destroyed.
      * Otherwise ATTACH is dispatched before the layout is inflated.
      */
-    @MaybeNull
+    @Nullable
     @Override
-    public View renderAdUI(@NeverNull NativeUnifiedADData ad) {
+    public View renderAdUI(@NotNull NativeUnifiedADData ad) {
         AdContainer container = getContainer();
         if (container == null) {
             return null;
@@ -195,7 +197,7 @@ public final class GdtNativeAdRender extends AdRender<NativeUnifiedADData> {
     }
 
     @Override
-    public void handleLoadedAd(@NeverNull NativeUnifiedADData ad) {
+    public void handleLoadedAd(@NotNull NativeUnifiedADData ad) {
         // A non-null binding means an ad is already on screen, so at most one ad is rendered per
         // instance.
         if (this.binding != null) {
@@ -233,7 +235,7 @@ public final class GdtNativeAdRender extends AdRender<NativeUnifiedADData> {
 
     public final NativeADUnifiedListener unifiedListener = new NativeADUnifiedListener() {
         @Override
-        public void onADLoaded(@MaybeNull List<NativeUnifiedADData> list) {
+        public void onADLoaded(@Nullable List<NativeUnifiedADData> list) {
             AdLogHub.INSTANCE.getGdtLog().i("native loaded. " + getAid() + " c=" + (list != null ? list.size() : null));
             // A null or empty list produces only the log line; no state is dispatched.
             if (list == null || list.isEmpty()) {
@@ -249,7 +251,7 @@ public final class GdtNativeAdRender extends AdRender<NativeUnifiedADData> {
         }
 
         @Override
-        public void onNoAD(@MaybeNull AdError e) {
+        public void onNoAD(@Nullable AdError e) {
             AdLogHub.INSTANCE.getGdtLog().w("native no ad. " + getAid() + " [" + (e != null ? e.getErrorCode() : null) + "]: " + (e != null ? e.getErrorMsg() : null));
             dispatchStatus(wrapStatus(AdState.ERROR));
         }
@@ -270,7 +272,7 @@ public final class GdtNativeAdRender extends AdRender<NativeUnifiedADData> {
         }
 
         @Override
-        public void onADError(@MaybeNull AdError e) {
+        public void onADError(@Nullable AdError e) {
             AdLogHub.INSTANCE.getGdtLog().w("native ev error. " + getAid() + " [" + (e != null ? e.getErrorCode() : null) + "]: " + (e != null ? e.getErrorMsg() : null));
             dispatchStatus(wrapStatus(AdState.ERROR));
         }
@@ -324,7 +326,7 @@ public final class GdtNativeAdRender extends AdRender<NativeUnifiedADData> {
         }
 
         @Override
-        public void onVideoError(@MaybeNull AdError e) {
+        public void onVideoError(@Nullable AdError e) {
             AdLogHub.INSTANCE.getGdtLog().e("native video. " + getAid() + ", error [" + (e != null ? e.getErrorCode() : null) + "] " + (e != null ? e.getErrorMsg() : null));
         }
 

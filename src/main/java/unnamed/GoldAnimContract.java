@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
 /**
  * Contract pairing the gold view with its presenter. The presenter adds nothing beyond
  * BasePresenter.
@@ -16,15 +17,15 @@ public interface GoldAnimContract {
 
         // Delegates to the default implementations of the base view.
         final class DefaultImpls {
-            public static void hideLoading(@g71 GoldView view) {
+            public static void hideLoading(@NotNull GoldView view) {
                 BaseView.DefaultImpls.hideLoading(view);
             }
 
-            public static void killMyself(@g71 GoldView view) {
+            public static void killMyself(@NotNull GoldView view) {
                 BaseView.DefaultImpls.killMyself(view);
             }
 
-            public static void showLoading(@g71 GoldView view) {
+            public static void showLoading(@NotNull GoldView view) {
                 BaseView.DefaultImpls.showLoading(view);
             }
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -13,16 +17,16 @@ import com.tz.gg.pipe.h5.H5Play;
  */
 @Route(path = "/h5/play")
 public final class H5PlayImpl implements H5Play {
-    @NonNull2
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
     @Override
-    public void init(@Nullable2 Context context) {
+    public void init(@Nullable Context context) {
 
     }
 
     @Override
-    public boolean openH5Draw(@NonNull2 Context context) {
+    public boolean openH5Draw(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, H5DrawActivity.class);
         // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK, otherwise
@@ -45,7 +49,7 @@ public final class H5PlayImpl implements H5Play {
         public Companion() {
         }
 
-        @NonNull2
+        @NotNull
         public final Logger2.Logger getLog() {
             Logger2.Logger Logger = Logger2.scoped("h5");
             Intrinsics.checkNotNullExpressionValue(Logger, "VLog.scoped(\"h5\")");

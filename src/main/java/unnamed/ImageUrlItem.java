@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,20 +13,20 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
  */
 public final class ImageUrlItem extends ViewBinder {
 
-    @NonNull2
+    @NotNull
     public String url;
 
     /**
      * Null urls are rejected here and in setUrl, so url is never null.
      */
-    public ImageUrlItem(@NonNull2 String url) {
+    public ImageUrlItem(@NotNull String url) {
         super(null);
         Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
     @Override
-    public void bindView(@NonNull2 View view) {
+    public void bindView(@NotNull View view) {
         ImageView imageView;
         Intrinsics.checkNotNullParameter(view, "view");
         if (!(view instanceof ImageView)) {
@@ -43,11 +45,11 @@ public final class ImageUrlItem extends ViewBinder {
         }
     }
 
-    public final @NonNull2 String getUrl() {
+    public final @NotNull String getUrl() {
         return this.url;
     }
 
-    public final void setUrl(@NonNull2 String url) {
+    public final void setUrl(@NotNull String url) {
         Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
 import io.reactivex.rxjava3.functions.Function;
 
 import java.lang.reflect.Type;

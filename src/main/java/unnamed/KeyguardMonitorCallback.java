@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
 import com.tz.gg.zz.lock.LockScreenReceiver;
 import com.tz.gg.zz.lock.task.LkScreenTaskManager;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
 /**
  * Subclasses supply the DiskKv store, and the result must not be null.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -13,7 +16,7 @@ import com.vellafen.openlib.ui.newlanding.ResultLandingFragment;
  * container.
  */
 public final class LandingPager {
-    @NonNull2
+    @NotNull
     public static final LandingPager INSTANCE;
 
     static {
@@ -24,7 +27,7 @@ public final class LandingPager {
      * Shows the ad dialog after landing; block runs when the ad closes or fails, via
      * PostLandingCallback.
      */
-    public final void showPostLandingPager(@NonNull2 FragmentManager fragmentManager, @NonNull2 LandingBundle bundle, @NonNull2 String adName, @NonNull2 Function0<Unit> block) {
+    public final void showPostLandingPager(@NotNull FragmentManager fragmentManager, @NotNull LandingBundle bundle, @NotNull String adName, @NotNull Function0<Unit> block) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         Intrinsics.checkNotNullParameter(adName, "adName");
@@ -39,7 +42,7 @@ public final class LandingPager {
      * Places PreLandingFragment into containerId; there is no ad callback, so no completion block
      * is taken.
      */
-    public final void showPreLandingPageNative(@NonNull2 FragmentManager fragmentManager, int containerId, @NonNull2 LandingBundle bundle, @NonNull2 String adName) {
+    public final void showPreLandingPageNative(@NotNull FragmentManager fragmentManager, int containerId, @NotNull LandingBundle bundle, @NotNull String adName) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         Intrinsics.checkNotNullParameter(adName, "adName");
@@ -51,7 +54,7 @@ public final class LandingPager {
      * Same dialog path as the post-landing one but reports the "before" events, including a
      * close-click, through PreLandingCallback.
      */
-    public final void showPreLandingPageNotNative(@NonNull2 FragmentManager fragmentManager, @NonNull2 LandingBundle bundle, @NonNull2 String adName, @NonNull2 Function0<Unit> block) {
+    public final void showPreLandingPageNotNative(@NotNull FragmentManager fragmentManager, @NotNull LandingBundle bundle, @NotNull String adName, @NotNull Function0<Unit> block) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         Intrinsics.checkNotNullParameter(adName, "adName");
@@ -64,7 +67,7 @@ public final class LandingPager {
     /**
      * Like the native pre-landing variant, but with ResultLandingFragment.
      */
-    public final void showResultLandingPage(@NonNull2 FragmentManager fragmentManager, int containerId, @NonNull2 LandingBundle bundle, @NonNull2 String adName) {
+    public final void showResultLandingPage(@NotNull FragmentManager fragmentManager, int containerId, @NotNull LandingBundle bundle, @NotNull String adName) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         Intrinsics.checkNotNullParameter(adName, "adName");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -7,5 +8,5 @@ public interface LifecycleListener {
     /**
      * Called with the owner whose lifecycle produced the event.
      */
-    void onStateChanged(@NonNull2 LifecycleOwner owner, @NonNull2 Lifecycle.Event event);
+    void onStateChanged(@NotNull LifecycleOwner owner, @NotNull Lifecycle.Event event);
 }

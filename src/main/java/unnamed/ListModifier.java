@@ -1,22 +1,24 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import java.util.List;
 
 public interface ListModifier<T> {
-    public void append(@NonNull2 List<? extends T> items);
+    public void append(@NotNull List<? extends T> items);
 
     public void append(int index, T element);
 
     public void append(T element);
 
-    public void appendAllAt(int index, @NonNull2 List<? extends T> items);
+    public void appendAllAt(int index, @NotNull List<? extends T> items);
 
     /**
      * Unlike append, this accepts null. Its meaning is left to implementers.
      */
-    public void refresh(@Nullable2 List<T> items);
+    public void refresh(@Nullable List<T> items);
 
-    @Nullable2
+    @Nullable
     public T remove(int index);
 
     public T remove(T element);

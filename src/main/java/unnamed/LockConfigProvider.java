@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
 import com.tz.gg.appproxy.config.OnlineConfig;
 
 import java.util.List;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Deprecated;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -145,7 +149,7 @@ public final class LockScreenConfig {
    /**
     * Holds the deprecation marker for firstLockDelay, which points callers to firstLockDelayTime.
     */
-   @KotlinDeprecated(
+   @Deprecated(
       message = "用 [firstLockDelayTime]"
    )
    public static void getFirstLockDelay$annotations() {
@@ -352,7 +356,7 @@ public final class LockScreenConfig {
    /**
     * Holds the deprecation marker for rawFirstLockDelay.
     */
-   @KotlinDeprecated(
+   @Deprecated(
       message = "v11 去掉了"
    )
    public static void getRawFirstLockDelay$annotations() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
 import com.tz.gg.zz.nfs.LockScreeFeedAnalyse;
 import com.tz.gg.zz.nfs.NewsFeedLoader;
 

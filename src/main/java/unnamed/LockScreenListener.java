@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
 /**
  * Errors arrive as a non-null Throwable through onLockScreenError.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -33,7 +35,7 @@ public final class LockScreenReceiverListener implements LockScreenListener {
     }
 
     @Override
-    public void onLockScreenError(@NonNull2 Throwable e) {
+    public void onLockScreenError(@NotNull Throwable e) {
         Intrinsics.checkNotNullParameter(e, "e");
         AppComponentHolder.INSTANCE.getApp();
         new Bundle();

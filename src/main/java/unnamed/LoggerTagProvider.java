@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
 public interface LoggerTagProvider {
     @NotNull
     String getLoggerTag();

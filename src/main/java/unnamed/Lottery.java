@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import kotlin.ranges.IntRange;
 
 import com.dn.vi.app.repo.kv.KvLite;
@@ -8,12 +11,12 @@ import com.tz.gg.appproxy.ProbabilityFinder;
 import io.reactivex.rxjava3.core.Single;
 
 public final class Lottery {
-   @NonNull2
+   @NotNull
    public static final String LOTTERY_DATA = "lottery:data";
-   @NonNull2
+   @NotNull
    public static final Lottery.Companion Companion = new Lottery.Companion((DefaultConstructorMarker)null);
 
-   @NonNull2
+   @NotNull
    public final ProbabilityFinder.Option<IntRange> gameLotteryGoldRandom() {
       // Weights 60, 15 and 25 add up to 100. The result is the chosen range option, not a number
       // drawn from it.
@@ -27,15 +30,15 @@ public final class Lottery {
       return finder.find();
    }
 
-   @NonNull2
+   @NotNull
    public final Single<String> getLocalLottery() {
       // Reads the same key that saveLotteryData writes, equal to LOTTERY_DATA. Changing one string
       // without the others splits the stored data.
       return KvLite.INSTANCE.getAsync().getKv("lottery:data");
    }
 
-   @NonNull2
-   public final Single<KvPutResult> saveLotteryData(@NonNull2 String json) {
+   @NotNull
+   public final Single<KvPutResult> saveLotteryData(@NotNull String json) {
       Intrinsics.checkNotNullParameter(json, "json");
       return KvLite.INSTANCE.getAsync().putKv("lottery:data", json);
    }

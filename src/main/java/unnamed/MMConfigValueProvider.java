@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import com.vimedia.core.kinetic.config.MMConfig;
 
 public final class MMConfigValueProvider implements KeyValueSource {
@@ -13,15 +15,15 @@ public final class MMConfigValueProvider implements KeyValueSource {
     }
 
     public MMConfigValueProvider(@NotNull MMConfig mmConfig) {
-        KotlinIntrinsics.checkNotNullParameter(mmConfig, "mmConfig");
+        Intrinsics.checkNotNullParameter(mmConfig, "mmConfig");
         this.mmConfig = mmConfig;
     }
 
     @Override
     @NotNull
     public String getValue(@NotNull String key, @NotNull String def) {
-        KotlinIntrinsics.checkNotNullParameter(key, "key");
-        KotlinIntrinsics.checkNotNullParameter(def, "def");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(def, "def");
         // The config can still return null despite the default. In that case callers get an empty
         // string, not def.
         String value = this.mmConfig.getValue(key, def);

@@ -1,9 +1,10 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
 import java.util.List;
 
 public abstract class ManufacturerFilter extends ManufacturerSwitches {
-    @NonNull2
+    @NotNull
     public abstract List<String> getExcludeManufacturerList();
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -8,11 +10,11 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt___CollectionsKt;
 
 public abstract class ManufacturerSwitches {
-   @NonNull2
+   @NotNull
    public final LinkedHashMap<String, String> codeMap;
-   @NonNull2
+   @NotNull
    public final HashMap<String, String> statusMap;
-   @NonNull2
+   @NotNull
    public final List<String> codes;
 
    /**
@@ -60,8 +62,8 @@ public abstract class ManufacturerSwitches {
    }
 
    // Missing or empty statuses count as "1" (on).
-   @NonNull2
-   public final String getStatus(@NonNull2 String manufacturer) {
+   @NotNull
+   public final String getStatus(@NotNull String manufacturer) {
       Intrinsics.checkNotNullParameter(manufacturer, "manufacturer");
       String value = this.statusMap.get(manufacturer);
       CharSequence sequence = value;
@@ -80,17 +82,17 @@ public abstract class ManufacturerSwitches {
       return status != null?status:"1";
    }
 
-   @NonNull2
+   @NotNull
    public final LinkedHashMap<String, String> getCodeMap() {
       return this.codeMap;
    }
 
-   @NonNull2
+   @NotNull
    public final List<String> getCodes() {
       return this.codes;
    }
 
-   @NonNull2
+   @NotNull
    public final HashMap<String, String> getStatusMap() {
       return this.statusMap;
    }

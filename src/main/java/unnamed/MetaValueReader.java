@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import android.content.Context;
 
 import java.util.concurrent.Callable;
@@ -9,7 +12,7 @@ public class MetaValueReader implements Callable<String> {
     public final String key;
     public final String defaultValue;
 
-    public MetaValueReader(@NonNull2 Context context2, @NonNull2 String key2, @NonNull2 String defaultValue2) {
+    public MetaValueReader(@NotNull Context context2, @NotNull String key2, @NotNull String defaultValue2) {
         Intrinsics.checkNotNullParameter(context2, "context");
         Intrinsics.checkNotNullParameter(key2, "key");
         Intrinsics.checkNotNullParameter(defaultValue2, "defaultVal");
@@ -27,7 +30,7 @@ public class MetaValueReader implements Callable<String> {
     }
 
     @Override
-    @NonNull2
+    @NotNull
     public String call() {
         String metaValue = MetaDataReader.INSTANCE.getMetaValue(this.context, this.key, this.defaultValue);
         // Falls back to defaultValue on a null lookup, so call() never returns null.

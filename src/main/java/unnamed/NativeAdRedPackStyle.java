@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import android.view.Gravity;
 
 import androidx.fragment.app.Fragment;
@@ -13,9 +16,9 @@ public final class NativeAdRedPackStyle implements FragmentCreator {
      * Returns null instead of throwing when the ad config or the ad slot is missing, so callers
      * must handle a null fragment.
      */
-    @Nullable2
+    @Nullable
     @Override
-    public Fragment createFragment(@NonNull2 LockScreenConfig.LockStyle lkStyle, @NonNull2 ResultCallback rcb) {
+    public Fragment createFragment(@NotNull LockScreenConfig.LockStyle lkStyle, @NotNull ResultCallback rcb) {
         Intrinsics.checkNotNullParameter(lkStyle, "lkStyle");
         Intrinsics.checkNotNullParameter(rcb, "rcb");
         AdPositionManager xyxConfig = AppProxy.INSTANCE.getXyxConfig();
@@ -35,7 +38,7 @@ public final class NativeAdRedPackStyle implements FragmentCreator {
     }
 
     @Override
-    public void customStyle(@NonNull2 WbDialogs.Builder builder) {
+    public void customStyle(@NotNull WbDialogs.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "builder");
         // The dialog is centred, has the same bound padding on every side, and is cancelable.
         builder.setGravity(Gravity.CENTER)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,39 +18,39 @@ import java.util.List;
  * except the click list and the root container.
  */
 public interface NativeAdView extends AdTemplate {
-    @NonNull2
+    @NotNull
     public List<View> getClickViewList();
 
-    @Nullable2
+    @Nullable
     public TextView getTitle();
 
-    @Nullable2
+    @Nullable
     public TextView getSubTitle();
 
-    @Nullable2
+    @Nullable
     public TextView getBtn();
 
-    @Nullable2
+    @Nullable
     public ImageView getIcon();
 
-    @Nullable2
+    @Nullable
     public ImageView getCover();
 
-    @Nullable2
+    @Nullable
     public MediaView getVideo();
 
-    @Nullable2
+    @Nullable
     public View getAdMark();
 
-    @Nullable2
+    @Nullable
     public View getAdMarkSource();
 
-    @NonNull2
+    @NotNull
     NativeAdContainer getRootView();
 
 
     /**
      * Inflates the layout; container may be null.
      */
-    public void onCreateView(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup container);
+    public void onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container);
 }

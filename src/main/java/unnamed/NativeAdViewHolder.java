@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,12 +21,12 @@ import kotlin.collections.CollectionsKt__CollectionsKt;
  * view is unavailable until onCreateView has run.
  */
 public final class NativeAdViewHolder implements AdViewBinder {
-    @Nullable2
+    @Nullable
     public AdsItemTtNativeR3Binding binding;
     
     @Override
-    public void onCreateView(@NonNull2
-    LayoutInflater inflator, @Nullable2
+    public void onCreateView(@NotNull
+    LayoutInflater inflator, @Nullable
     ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflator, "inflator");
         // attachToParent is false: parent only supplies layout params, and the caller must add the
@@ -31,7 +34,7 @@ public final class NativeAdViewHolder implements AdViewBinder {
         binding = AdsItemTtNativeR3Binding.inflate(inflator, parent, false);
     }
     
-    @NonNull2
+    @NotNull
     
     @Override
     public View getRootView() {
@@ -40,35 +43,35 @@ public final class NativeAdViewHolder implements AdViewBinder {
         return binding.adContainer;
     }
     
-    @Nullable2
+    @Nullable
     
     @Override
     public FrameLayout getVideo() {
         return null;
     }
     
-    @Nullable2
+    @Nullable
     
     @Override
     public ImageView getCover() {
         return binding != null ? binding.cover : null;
     }
     
-    @Nullable2
+    @Nullable
     
     @Override
     public View getAdMark() {
         return binding != null ? binding.adMark : null;
     }
     
-    @Nullable2
+    @Nullable
     
     @Override
     public View getAdMarkSource() {
         return binding != null ? binding.adSource : null;
     }
     
-    @NonNull2
+    @NotNull
     
     @Override
     public List<View> getClickViewList() {
@@ -79,35 +82,35 @@ public final class NativeAdViewHolder implements AdViewBinder {
         return CollectionsKt__CollectionsKt.emptyList();
     }
     
-    @Nullable2
+    @Nullable
     
     @Override
     public TextView getTitle() {
         return binding != null ? binding.title : null;
     }
     
-    @Nullable2
+    @Nullable
     
     @Override
     public TextView getSubTitle() {
         return binding != null ? binding.subTitle : null;
     }
     
-    @Nullable2
+    @Nullable
     
     @Override
     public TextView getBtn() {
         return null;
     }
     
-    @Nullable2
+    @Nullable
     
     @Override
     public ImageView getIcon() {
         return null;
     }
     
-    @NonNull2
+    @NotNull
     
     @Override
     public Object getTag() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
 import com.tz.gg.zz.nfs.NewsFeedFragment;
 
 import dagger.Component;

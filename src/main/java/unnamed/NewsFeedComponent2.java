@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
 import com.tz.gg.zz.nfs.NewsCateTabFeedFragment;
 import com.tz.gg.zz.nfs.NewsFeedFragment;
 
@@ -11,7 +12,7 @@ import dagger.Component;
 @FeatureScope
 public interface NewsFeedComponent2 {
     // Field injection for both fragment types; FeatureScope objects are shared per component.
-    void inject(@NonNull2 NewsFeedFragment fragment);
+    void inject(@NotNull NewsFeedFragment fragment);
 
-    void inject(@NonNull2 NewsCateTabFeedFragment fragment);
+    void inject(@NotNull NewsCateTabFeedFragment fragment);
 }

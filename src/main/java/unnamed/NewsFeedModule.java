@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import android.content.Context;
 
 import com.tz.gg.zz.nfs.NewsFeedLoader;
@@ -24,19 +26,19 @@ public final class NewsFeedModule {
     public final String baiduId;
     
     @Provides
-    public final @NonNull2
+    public final @NotNull
     String provideCateTab() {
         return cateTab;
     }
     
     @Provides
-    public final @NonNull2
+    public final @NotNull
     ActivityProvider provideActivityProvider() {
         return fragment;
     }
     
     @Provides
-    public final @NonNull2
+    public final @NotNull
     Context provideActivity() {
         // The context is read from the provider at each provision and is not stored.
         return fragment.getContext();
@@ -46,14 +48,14 @@ public final class NewsFeedModule {
     // see two bindings for String.
     @Provides
     @Named("baiduId")
-    public final @NonNull2
+    public final @NotNull
     String provideBaiduId() {
         return baiduId;
     }
     
-    public NewsFeedModule(@NonNull2
-    String tab, @NonNull2
-    ActivityProvider fragment, @NonNull2
+    public NewsFeedModule(@NotNull
+    String tab, @NotNull
+    ActivityProvider fragment, @NotNull
     String baiduId) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         Intrinsics.checkNotNullParameter(fragment, "fragment");
@@ -67,14 +69,14 @@ public final class NewsFeedModule {
     public interface Bindings {
         @Binds
         @FeatureScope
-        public @NonNull2
-        Analytics.AnalyseDelegate provideAnalyseDelegate(@NonNull2
+        public @NotNull
+        Analytics.AnalyseDelegate provideAnalyseDelegate(@NotNull
         AnalyseSource analyse);
         
         @Binds
         @FeatureScope
-        public @NonNull2
-        NewsFeedLoader.NewsFeedApi provideFeedLoad(@NonNull2
+        public @NotNull
+        NewsFeedLoader.NewsFeedApi provideFeedLoad(@NotNull
         BaiduNewsCompatLoader loader);
     }
 }

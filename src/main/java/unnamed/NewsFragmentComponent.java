@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
 import com.tz.gg.zz.nfs.NewsCateTabFeedFragment;
 import com.tz.gg.zz.nfs.NewsFeedFragment;
 

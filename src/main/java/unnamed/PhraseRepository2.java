@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import java.util.List;
 
 public interface PhraseRepository2 {
@@ -10,27 +12,27 @@ public interface PhraseRepository2 {
     int FIELD_B = PhraseRepositoryCompanion.FIELD_B;
     int FIELD_C = PhraseRepositoryCompanion.FIELD_C;
     int FIELD_D = PhraseRepositoryCompanion.FIELD_D;
-    @g71
+    @NotNull
     PhraseRepositoryCompanion Companion = PhraseRepositoryCompanion.INSTANCE;
 
-    @h71
+    @Nullable
     PhraseEntity getPhraseById(long id);
 
-    @h71
-    PhraseEntity getMatchPhrase(int field, @g71 String text, @g71 String answer, float factor);
+    @Nullable
+    PhraseEntity getMatchPhrase(int field, @NotNull String text, @NotNull String answer, float factor);
 
-    @h71
-    List<String> getErrorAnswerList(int field, @g71 String answer, int count, float factor);
+    @Nullable
+    List<String> getErrorAnswerList(int field, @NotNull String answer, int count, float factor);
 
-    @h71
+    @Nullable
     PhraseEntity getRandomPhrase();
 
     /**
      * The Boolean outcome is typed on the continuation parameter. The method itself returns a bare
      * Object.
      */
-    @h71
-    Object checkAnswer(@h71 String phrase, @h71 String answer, @g71 ng0<? super Boolean> continuation);
+    @Nullable
+    Object checkAnswer(@Nullable String phrase, @Nullable String answer, @NotNull ng0<? super Boolean> continuation);
 
     public static final class PhraseRepositoryCompanion {
 

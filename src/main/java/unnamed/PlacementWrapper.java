@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import com.vimedia.core.kinetic.config.ADConfig;
 
 /**
  * Adapts ADConfig.Placement to PlacementConfig.
  */
 public final class PlacementWrapper implements AdConfig.PlacementConfig {
-   @NonNull2
+   @NotNull
    public final ADConfig.Placement p;
 
    @Override
-   @NonNull2
+   @NotNull
    public String getCode() {
       // Throws if the wrapped placement returns null, since the interface promises a non-null
       // string. sid and type behave the same.
@@ -20,7 +22,7 @@ public final class PlacementWrapper implements AdConfig.PlacementConfig {
    }
 
    @Override
-   @NonNull2
+   @NotNull
    public String getSid() {
       String sid = this.p.getSid();
       Intrinsics.checkNotNullExpressionValue(sid, "p.sid");
@@ -28,7 +30,7 @@ public final class PlacementWrapper implements AdConfig.PlacementConfig {
    }
 
    @Override
-   @NonNull2
+   @NotNull
    public String getType() {
       String type = this.p.getType();
       Intrinsics.checkNotNullExpressionValue(type, "p.type");
@@ -36,18 +38,18 @@ public final class PlacementWrapper implements AdConfig.PlacementConfig {
    }
 
    @Override
-   @NonNull2
+   @NotNull
    public String getLimitname() {
       // Always empty: the wrapped placement supplies no limit name.
       return "";
    }
 
-   public PlacementWrapper(@NonNull2 ADConfig.Placement p) {
+   public PlacementWrapper(@NotNull ADConfig.Placement p) {
       Intrinsics.checkNotNullParameter(p, "p");
       this.p = p;
    }
 
-   @NonNull2
+   @NotNull
    public final ADConfig.Placement getP() {
       return this.p;
    }

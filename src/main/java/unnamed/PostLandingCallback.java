@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import com.vellafen.apilib.ad.entity.AdStatus;
 import com.vellafen.openlib.ui.landing.LandingBundle;
 
@@ -16,7 +19,7 @@ public final class PostLandingCallback implements AdStatusCallback<AdStatus> {
     }
 
     @Override
-    public void callback(@NonNull2 AdStatus t) {
+    public void callback(@NotNull AdStatus t) {
         Intrinsics.checkNotNullParameter(t, "t");
         switch (t) {
             case SHOW_SUCCESS:

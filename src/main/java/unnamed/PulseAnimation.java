@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 
 import android.animation.Animator;
@@ -23,7 +27,7 @@ public final class PulseAnimation extends AbstractAnim {
     public AnimatorSet animatorSet;
     public Animator.AnimatorListener listener;
 
-    public PulseAnimation(@NonNull2 LifecycleOwner lifecycleOwner, @NonNull2 Function1<? super MutableLiveData<AnimationState>, Unit> block) {
+    public PulseAnimation(@NotNull LifecycleOwner lifecycleOwner, @NotNull Function1<? super MutableLiveData<AnimationState>, Unit> block) {
         super(lifecycleOwner, block);
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(block, "block");
@@ -32,7 +36,7 @@ public final class PulseAnimation extends AbstractAnim {
         // fires. LiveData.setValue needs the main thread, so start must run there.
         this.listener = new Animator.AnimatorListener() {
             @Override
-            public void onAnimationRepeat(@Nullable2 Animator animation) {
+            public void onAnimationRepeat(@Nullable Animator animation) {
                 MutableLiveData<AnimationState> animStatus = PulseAnimation.this.getAnimStatus();
                 AnimationState animationState = null;
                 if (PulseAnimation.this.animatorSet != null) {
@@ -42,7 +46,7 @@ public final class PulseAnimation extends AbstractAnim {
             }
 
             @Override
-            public void onAnimationEnd(@Nullable2 Animator animation) {
+            public void onAnimationEnd(@Nullable Animator animation) {
                 MutableLiveData<AnimationState> animStatus = PulseAnimation.this.getAnimStatus();
                 AnimationState animationState = null;
                 if (PulseAnimation.this.animatorSet != null) {
@@ -52,7 +56,7 @@ public final class PulseAnimation extends AbstractAnim {
             }
 
             @Override
-            public void onAnimationCancel(@Nullable2 Animator animation) {
+            public void onAnimationCancel(@Nullable Animator animation) {
                 MutableLiveData<AnimationState> animStatus = PulseAnimation.this.getAnimStatus();
                 AnimationState animationState = null;
                 if (PulseAnimation.this.animatorSet != null) {
@@ -62,7 +66,7 @@ public final class PulseAnimation extends AbstractAnim {
             }
 
             @Override
-            public void onAnimationStart(@Nullable2 Animator animation) {
+            public void onAnimationStart(@Nullable Animator animation) {
                 MutableLiveData<AnimationState> animStatus = PulseAnimation.this.getAnimStatus();
                 AnimationState animationState = null;
                 if (PulseAnimation.this.animatorSet != null) {
@@ -102,7 +106,7 @@ public final class PulseAnimation extends AbstractAnim {
     }
 
     @Override
-    public void start(@NonNull2 View target, long duration, @NonNull2 float... value) {
+    public void start(@NotNull View target, long duration, @NotNull float... value) {
         Intrinsics.checkNotNullParameter(target, "view");
         Intrinsics.checkNotNullParameter(value, "value");
         // Each call builds a fresh set, and only the newest one is reachable for pause, resume and
@@ -158,7 +162,7 @@ public final class PulseAnimation extends AbstractAnim {
      * This overload only checks its arguments and starts nothing.
      */
     @Override
-    public void start(long duration, long startDelay, @NonNull2 TimeInterpolator interpolator, @NonNull2 float... value) {
+    public void start(long duration, long startDelay, @NotNull TimeInterpolator interpolator, @NotNull float... value) {
         Intrinsics.checkNotNullParameter(interpolator, "interpolator");
         Intrinsics.checkNotNullParameter(value, "value");
     }

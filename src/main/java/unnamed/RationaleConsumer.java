@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -18,7 +19,7 @@ public final class RationaleConsumer<T> implements Consumer<Boolean> {
     @Override
     public final void accept(Boolean shouldShow) {
         Function1 function = this.callback;
-        NullGuard.checkNotNullExpressionValue(shouldShow, "it");
+        Intrinsics.checkNotNullExpressionValue(shouldShow, "it");
         function.invoke(shouldShow);
     }
 }

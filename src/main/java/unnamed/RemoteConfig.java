@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
 import com.google.gson.annotations.SerializedName;
 import com.tz.gg.appproxy.config.bean.WinMsg;
 
@@ -11,29 +12,29 @@ import java.util.Map;
  */
 public final class RemoteConfig {
     @SerializedName("lockControl")
-    @Nullable2
+    @Nullable
     public LockScreenConfig lockControl;
     @SerializedName("tabControl")
-    @Nullable2
+    @Nullable
     public TabConfig tabControl;
     /**
      * The JSON key msgCfg maps to newsFeedConfig. Renaming the field keeps parsing intact, but
      * changing the SerializedName stops that key from being read.
      */
     @SerializedName("msgCfg")
-    @Nullable2
+    @Nullable
     public SdkConfig newsFeedConfig;
     @SerializedName("publicControl")
-    @Nullable2
+    @Nullable
     public AppConfig publicControl;
     @SerializedName("deepLinkCfg")
-    @Nullable2
+    @Nullable
     public DeepLinkConfig deepLinkConfig;
     @SerializedName("winMsg")
-    @Nullable2
+    @Nullable
     public List<WinMsg> winMessages;
     @SerializedName("params")
-    @Nullable2
+    @Nullable
     public Map<String,String> params;
     /**
      * Gson skips transient fields, so this flag never comes from the JSON and is set only through
@@ -42,69 +43,69 @@ public final class RemoteConfig {
     public transient boolean localCache;
 
 
-    @Nullable2
+    @Nullable
     public final Map<String,String> getParams() {
         return this.params;
     }
 
-    public final void setParams(@Nullable2 Map<String,String> params) {
+    public final void setParams(@Nullable Map<String,String> params) {
         this.params = params;
     }
 
 
-    @Nullable2
+    @Nullable
     public final LockScreenConfig getLockCtl() {
         return this.lockControl;
     }
 
-    public final void setLockCtl(@Nullable2 LockScreenConfig lockControl) {
+    public final void setLockCtl(@Nullable LockScreenConfig lockControl) {
         this.lockControl = lockControl;
     }
 
 
-    @Nullable2
+    @Nullable
     public final TabConfig getTabCtl() {
         return this.tabControl;
     }
 
-    public final void setTabCtl(@Nullable2 TabConfig tabControl) {
+    public final void setTabCtl(@Nullable TabConfig tabControl) {
         this.tabControl = tabControl;
     }
 
 
-    @Nullable2
+    @Nullable
     public final SdkConfig getNewsFeedCfg() {
         return this.newsFeedConfig;
     }
 
-    public final void setNewsFeedCfg(@Nullable2 SdkConfig newsFeedConfig) {
+    public final void setNewsFeedCfg(@Nullable SdkConfig newsFeedConfig) {
         this.newsFeedConfig = newsFeedConfig;
     }
 
-    @Nullable2
+    @Nullable
     public final AppConfig getPublicCtl() {
         return this.publicControl;
     }
 
-    public final void setPublicCtl(@Nullable2 AppConfig publicControl) {
+    public final void setPublicCtl(@Nullable AppConfig publicControl) {
         this.publicControl = publicControl;
     }
 
-    @Nullable2
+    @Nullable
     public final DeepLinkConfig getDeepLinkCfg() {
         return this.deepLinkConfig;
     }
 
-    public final void setDeepLinkCfg(@Nullable2 DeepLinkConfig deepLinkConfig) {
+    public final void setDeepLinkCfg(@Nullable DeepLinkConfig deepLinkConfig) {
         this.deepLinkConfig = deepLinkConfig;
     }
 
-    @Nullable2
+    @Nullable
     public final List<WinMsg> getWinMsgs() {
         return this.winMessages;
     }
 
-    public final void setWinMsgs(@Nullable2 List<WinMsg> winMessages) {
+    public final void setWinMsgs(@Nullable List<WinMsg> winMessages) {
         this.winMessages = winMessages;
     }
 

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 /**
  * Holds optional data and message. Each subclass fixes one state flag true; the others stay false.
  */
 public abstract class Resource<T> {
-    @Nullable2
+    @Nullable
     public final T data;
-    @Nullable2
+    @Nullable
     public final String message;
 
     public Resource(T t, String str) {
@@ -14,7 +18,7 @@ public abstract class Resource<T> {
         this.message = str;
     }
 
-    @Nullable2
+    @Nullable
     public final T getData() {
         return this.data;
     }
@@ -32,7 +36,7 @@ public abstract class Resource<T> {
 
     public abstract boolean isSuccess();
 
-    @Nullable2
+    @Nullable
     public final String getMessage() {
         return this.message;
     }
@@ -99,7 +103,7 @@ public abstract class Resource<T> {
         /**
          * Keeps the given data, which may be null. Mask 2 leaves the message null.
          */
-        public Loading(@Nullable2 T data) {
+        public Loading(@Nullable T data) {
             super(data, null, 2, null);
             this.loading = true;
         }
@@ -139,7 +143,7 @@ public abstract class Resource<T> {
          * The message must be non-null. The check runs after super has stored it, but a null still
          * throws.
          */
-        public ErrorResource(@NonNull2 String message, @Nullable2 T data) {
+        public ErrorResource(@NotNull String message, @Nullable T data) {
             super(data, message, null);
             Intrinsics.checkNotNullParameter(message, "message");
             this.error = true;

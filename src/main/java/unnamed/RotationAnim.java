@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 
 import android.animation.Animator;
@@ -20,25 +24,25 @@ import java.util.Arrays;
  * AnimationState values on getAnimStatus().
  */
 public final class RotationAnim extends AbstractAnim {
-    @Nullable2
+    @Nullable
     public ObjectAnimator rotationAnimator;
-    public RotationAnim(@NonNull2 LifecycleOwner lifecycleOwner, @NonNull2 Function1<? super MutableLiveData<AnimationState>, Unit> block) {
+    public RotationAnim(@NotNull LifecycleOwner lifecycleOwner, @NotNull Function1<? super MutableLiveData<AnimationState>, Unit> block) {
         super(lifecycleOwner, block);
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(block, "block");
     }
     
     @Override
-    public void start(long startDelay, long duration, @NonNull2
-    TimeInterpolator interpolator, @NonNull2
+    public void start(long startDelay, long duration, @NotNull
+    TimeInterpolator interpolator, @NotNull
     float... value) {
         Intrinsics.checkNotNullParameter(interpolator, "interpolator");
         Intrinsics.checkNotNullParameter(value, "value");
     }
     
     @Override
-    public void start(@NonNull2
-    View view, long duration, @NonNull2
+    public void start(@NotNull
+    View view, long duration, @NotNull
     float... value) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -72,7 +76,7 @@ public final class RotationAnim extends AbstractAnim {
      */
     public Animator.AnimatorListener animatorListener = new Animator.AnimatorListener() {
         @Override
-        public void onAnimationEnd(@Nullable2
+        public void onAnimationEnd(@Nullable
         Animator animation) {
             ObjectAnimator animator = rotationAnimator;
             if (animator != null) {
@@ -83,19 +87,19 @@ public final class RotationAnim extends AbstractAnim {
         }
         
         @Override
-        public void onAnimationCancel(@Nullable2
+        public void onAnimationCancel(@Nullable
         Animator animation) {
             RotationAnim.this.getAnimStatus().setValue(rotationAnimator != null ? new AnimationState.EmptyCancelState() : null);
         }
         
         @Override
-        public void onAnimationStart(@Nullable2
+        public void onAnimationStart(@Nullable
         Animator animation) {
             RotationAnim.this.getAnimStatus().setValue(rotationAnimator != null ? new AnimationState.AnimatorStartState(animation) : null);
         }
         
         @Override
-        public void onAnimationRepeat(@Nullable2
+        public void onAnimationRepeat(@Nullable
         Animator animation) {
             RotationAnim.this.getAnimStatus().setValue(rotationAnimator != null ? new AnimationState.EmptyRepeatState() : null);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -38,13 +41,13 @@ public final class ScheduledAdComponent implements AdComponent {
      * Nothing to set up; the context is ignored.
      */
     @Override
-    public void init(@Nullable2 final Context context) {
+    public void init(@Nullable final Context context) {
 
     }
 
-    @NonNull2
+    @NotNull
     @Override
-    public Observable<AdRender<?>> loadAd(@NonNull2 Context context, @NonNull2 AdMeta adMeta) {
+    public Observable<AdRender<?>> loadAd(@NotNull Context context, @NotNull AdMeta adMeta) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(adMeta, "adMeta");
         final NativeAdRender render;
@@ -68,7 +71,7 @@ public final class ScheduledAdComponent implements AdComponent {
     }
 
 
-    @NonNull2
+    @NotNull
     @Override
     public AdSp source() {
         // Source id 7, the same number as the route path.

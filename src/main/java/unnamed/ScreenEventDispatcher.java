@@ -1,11 +1,13 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 /**
  * Fans lock-screen events out to the plugin manager. An exception from any plugin is logged and
  * never reaches the caller.
  */
 public final class ScreenEventDispatcher implements LockScreenListener {
-    @NeverNull
+    @NotNull
     public static final ScreenEventDispatcher INSTANCE = new ScreenEventDispatcher();
     public static LockScreenListener currentPlugin;
     public static final PluginManager pluginManager = new PluginManager();
@@ -47,7 +49,7 @@ public final class ScreenEventDispatcher implements LockScreenListener {
     }
 
     @Override
-    public void onLockScreenError(@NeverNull Throwable e) {
+    public void onLockScreenError(@NotNull Throwable e) {
         RuntimeChecks.checkNotNullParameter(e, "e");
         try {
             pluginManager.onLockScreenError(e);
@@ -56,12 +58,12 @@ public final class ScreenEventDispatcher implements LockScreenListener {
         }
     }
 
-    public final void addPlugin$NewsFeed_release(@NeverNull LockScreenListener plugin) {
+    public final void addPlugin$NewsFeed_release(@NotNull LockScreenListener plugin) {
         RuntimeChecks.checkNotNullParameter(plugin, "plugin");
         pluginManager.addPlugin(plugin);
     }
 
-    public final void removePlugin$NewsFeed_release(@NeverNull LockScreenListener plugin) {
+    public final void removePlugin$NewsFeed_release(@NotNull LockScreenListener plugin) {
         RuntimeChecks.checkNotNullParameter(plugin, "plugin");
         pluginManager.remove(plugin);
     }
@@ -70,7 +72,7 @@ public final class ScreenEventDispatcher implements LockScreenListener {
      * Replaces the current plugin. The old one is removed only when it differs from the new one,
      * and a non-null new plugin is always added.
      */
-    public final void setPluginStateImpl(@MaybeNull LockScreenListener plugin) {
+    public final void setPluginStateImpl(@Nullable LockScreenListener plugin) {
         LockScreenListener oldPlugin = currentPlugin;
         currentPlugin = plugin;
         if (!RuntimeChecks.areEqual(oldPlugin, plugin)) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
 public abstract class SdkStatus<T> {
 
-    @Nullable2
+    @Nullable
     public abstract T getSdk();
 
     /**

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import android.content.Context;
 import android.media.MediaPlayer;
 
 import com.mc.cpyr.lib_common.R;
 
 public final class SoundPlayer {
-    @NonNullValue
+    @NotNull
     public static final SoundPlayer INSTANCE = new SoundPlayer();
     public static MediaPlayer player;
 
@@ -14,8 +16,8 @@ public final class SoundPlayer {
      * The player is built from the application context, so no activity is held. If create returns
      * null, nothing plays.
      */
-    public final void play(@NonNullValue Context context) {
-        NullGuard.checkNotNullParameter(context, "content");
+    public final void play(@NotNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "content");
         if (player == null) {
             player = MediaPlayer.create(context.getApplicationContext(), R.raw.libcommon_gold);
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import androidx.fragment.app.Fragment;
 
 import com.dn.vi.app.base.app.ViActivity;
@@ -20,7 +24,7 @@ public final class TabFactory {
     public final boolean insetCompat;
 
     public TabFactory(@NotNull ViActivity activity, boolean insetCompat) {
-        KotlinIntrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         this.insetCompat = insetCompat;
     }
@@ -111,7 +115,7 @@ public final class TabFactory {
         @NotNull
         public Observable<Fragment> loadPager() {
             Observable<Fragment> error = Observable.error(new IllegalStateException("nothing to load"));
-            KotlinIntrinsics.checkNotNullExpressionValue(error, "Observable.error(Illegal…ption(\"nothing to load\"))");
+            Intrinsics.checkNotNullExpressionValue(error, "Observable.error(Illegal…ption(\"nothing to load\"))");
             return error;
         }
     }

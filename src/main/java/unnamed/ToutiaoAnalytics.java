@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -13,12 +16,12 @@ public final class ToutiaoNewsProvider  implements ToutiaoNews {
     /**
      * All six ids are checked before delegating, so a null fails here, naming the parameter.
      */
-    @NonNull2
+    @NotNull
     @Override
-    public NewsFeed getNews(@NonNull2 String adNewsListCodeId,
-                            @NonNull2 String adNewsFirstCodeId, @NonNull2 String adNewsSecondCodeId,
-                            @NonNull2 String adVideoFirstCodeId, @NonNull2 String adVideoSecondCodeId,
-                            @NonNull2 String adRelatedCodeId) {
+    public NewsFeed getNews(@NotNull String adNewsListCodeId,
+                            @NotNull String adNewsFirstCodeId, @NotNull String adNewsSecondCodeId,
+                            @NotNull String adVideoFirstCodeId, @NotNull String adVideoSecondCodeId,
+                            @NotNull String adRelatedCodeId) {
         Intrinsics.checkNotNullParameter(adNewsListCodeId, "adNewsListCodeId");
         Intrinsics.checkNotNullParameter(adNewsFirstCodeId, "adNewsFirstCodeId");
         Intrinsics.checkNotNullParameter(adNewsSecondCodeId, "adNewsSecondCodeId");
@@ -36,11 +39,11 @@ public final class ToutiaoNewsProvider  implements ToutiaoNews {
      * does not receive.
      */
     @Override
-    public void init(@Nullable2 Context context) {
+    public void init(@Nullable Context context) {
     }
 
     @Override
-    public void initSdk(@NonNull2 Context context, @NonNull2 String partner, @NonNull2 String secureKey, @NonNull2 String appId, boolean debuggable) {
+    public void initSdk(@NotNull Context context, @NotNull String partner, @NotNull String secureKey, @NotNull String appId, boolean debuggable) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(partner, "partner");
         Intrinsics.checkNotNullParameter(secureKey, "secureKey");
@@ -48,9 +51,9 @@ public final class ToutiaoNewsProvider  implements ToutiaoNews {
         ToutiaoNewsHolder.initSdk(context,partner,secureKey,appId,debuggable);
     }
 
-    @NonNull2
+    @NotNull
     @Override
-    public Fragment wrapInsetCompatFragment(@NonNull2 Fragment newFragment) {
+    public Fragment wrapInsetCompatFragment(@NotNull Fragment newFragment) {
         Intrinsics.checkNotNullParameter(newFragment, "newFragment");
         return ToutiaoNewsCompatFragment.Companion.newInstance(newFragment);
     }

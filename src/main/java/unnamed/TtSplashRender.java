@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import android.content.Context;
 import android.view.View;
 
@@ -85,7 +88,7 @@ public final class TtSplashRender extends AdRender<TTSplashAd> {
     @Override
     @Nullable
     public View renderAdUI(@NotNull TTSplashAd ad) {
-        KotlinIntrinsics.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         AdContainer container = this.getContainer();
         // Without a container nothing is attached and null is returned.
         if (container == null) {
@@ -94,7 +97,7 @@ public final class TtSplashRender extends AdRender<TTSplashAd> {
             // ATTACH is dispatched before the view is actually added.
             dispatchStatus(wrapStatus(AdState.ATTACH));
             View adView = ad.getSplashView();
-            KotlinIntrinsics.checkNotNullExpressionValue(adView, "ad.splashView");
+            Intrinsics.checkNotNullExpressionValue(adView, "ad.splashView");
             container.addView(adView);
             this.splashView = adView;
             return this.splashView;
@@ -118,7 +121,7 @@ public final class TtSplashRender extends AdRender<TTSplashAd> {
 
     @Override
     public void handleLoadedAd(@NotNull TTSplashAd adData) {
-        KotlinIntrinsics.checkNotNullParameter(adData, "adData");
+        Intrinsics.checkNotNullParameter(adData, "adData");
         // Already rendered, so a repeated call must not add the view again.
         if (this.splashView != null) {
             return;

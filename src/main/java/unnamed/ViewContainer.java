@@ -1,14 +1,16 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import android.view.View;
 import android.view.ViewGroup;
 
 public interface ViewContainer {
-    void addView(@NonNull2 View view);
+    void addView(@NotNull View view);
 
     /**
      * Nullable, so callers must check it before adding children.
      */
-    @Nullable2
+    @Nullable
     ViewGroup getContainer();
 }

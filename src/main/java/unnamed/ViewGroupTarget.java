@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import android.view.View;
 import android.view.ViewGroup;
 
 public final class ViewGroupTarget implements AdCallback<ViewGroup> {
     public final ViewGroup viewGroup;
 
-    public ViewGroupTarget(@NonNullValue ViewGroup viewGroup) {
-        NullGuard.checkNotNullParameter(viewGroup, "viewGroup");
+    public ViewGroupTarget(@NotNull ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         this.viewGroup = viewGroup;
     }
 
@@ -34,7 +36,7 @@ public final class ViewGroupTarget implements AdCallback<ViewGroup> {
     }
 
     @Override
-    @NonNullValue
+    @NotNull
     public ViewGroup getTarget() {
         return this.viewGroup;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -9,10 +12,10 @@ import android.content.Intent;
  * calls do nothing or return "" or false, and activity jumps start the intent directly.
  */
 public final class WallpaperSdkProxy implements SdkBridge {
-    @NonNull2
+    @NotNull
     public static final WallpaperSdkProxy INSTANCE = new WallpaperSdkProxy();
     
-    public final @Nullable2
+    public final @Nullable
     SdkBridge getSdk() {
         // The service is looked up again on every call rather than cached.
         return (SdkBridge) RouterPaths.INSTANCE.getSrv("/export/sdk/d");
@@ -27,8 +30,8 @@ public final class WallpaperSdkProxy implements SdkBridge {
     }
     
     @Override
-    public void jumpActivity(@NonNull2
-    Context context, @NonNull2
+    public void jumpActivity(@NotNull
+    Context context, @NotNull
     Intent intent) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
@@ -46,7 +49,7 @@ public final class WallpaperSdkProxy implements SdkBridge {
     }
     
     @Override
-    public void unregisterHmCallback(@NonNull2
+    public void unregisterHmCallback(@NotNull
     HmCallback cb) {
         Intrinsics.checkNotNullParameter(cb, "cb");
         SdkBridge sdk = getSdk();
@@ -56,7 +59,7 @@ public final class WallpaperSdkProxy implements SdkBridge {
     }
     
     @Override
-    public void gotoSetWallPaper(@NonNull2
+    public void gotoSetWallPaper(@NotNull
     Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SdkBridge sdk = getSdk();
@@ -66,8 +69,8 @@ public final class WallpaperSdkProxy implements SdkBridge {
     }
     
     @Override
-    public void jumpActivityForHome(@NonNull2
-    Context context, @NonNull2
+    public void jumpActivityForHome(@NotNull
+    Context context, @NotNull
     Intent intent) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
@@ -85,7 +88,7 @@ public final class WallpaperSdkProxy implements SdkBridge {
     }
     
     @Override
-    @NonNull2
+    @NotNull
     public String getVersion() {
         String version;
         SdkBridge sdk = getSdk();
@@ -114,7 +117,7 @@ public final class WallpaperSdkProxy implements SdkBridge {
     }
     
     @Override
-    public void registerHmCallback(@NonNull2
+    public void registerHmCallback(@NotNull
     HmCallback cb) {
         Intrinsics.checkNotNullParameter(cb, "cb");
         SdkBridge sdk = getSdk();
@@ -124,7 +127,7 @@ public final class WallpaperSdkProxy implements SdkBridge {
     }
     
     @Override
-    @NonNull2
+    @NotNull
     public String dump() {
         SdkBridge sdk = getSdk();
         String dump;

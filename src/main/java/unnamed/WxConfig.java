@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import android.content.Context;
 
 /**
  * Reads the WX_APPID and WX_SECRET values through MetaDataReader using the application context.
  */
 public final class WxConfig {
-    @NonNull2
+    @NotNull
     public static final WxConfig INSTANCE;
 
     static {
@@ -14,8 +16,8 @@ public final class WxConfig {
     }
 
 
-    @NonNull2
-    public final String getWxAppId(@NonNull2 Context context) {
+    @NotNull
+    public final String getWxAppId(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         MetaDataReader metaDataReader = MetaDataReader.INSTANCE;
         Context applicationContext = context.getApplicationContext();
@@ -30,8 +32,8 @@ public final class WxConfig {
         return string;
     }
 
-    @NonNull2
-    public final String getWxSecret(@NonNull2 Context context) {
+    @NotNull
+    public final String getWxSecret(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         MetaDataReader metaDataReader = MetaDataReader.INSTANCE;
         Context applicationContext = context.getApplicationContext();

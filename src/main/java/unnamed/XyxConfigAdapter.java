@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import com.vimedia.core.kinetic.config.XYXConfig;
 import com.vimedia.core.kinetic.config.XYXItem;
 

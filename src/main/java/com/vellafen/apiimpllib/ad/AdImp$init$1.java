@@ -1,5 +1,6 @@
 package com.vellafen.apiimpllib.ad;
 
+import kotlin.Metadata;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -7,7 +8,6 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.vellafen.apiimpllib.ad.config.AdConfigManager;
 
 import unnamed.AdLogger;
-import unnamed.Metadata;
 
 @Metadata(bv = {1, 0, 3},
             d1 = "\0\u0011\n\0\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0004*\u0001\0\b\n\u0018\u00002\u00020\u0001J\u000f\u0010\u0003\u001a\u00020\u0002H\u0003\u00a2\u0006\u0004\b\u0003\u0010\u0004J\u000f\u0010\u0005\u001a\u00020\u0002H\u0003\u00a2\u0006\u0004\b\u0005\u0010\u0004\u00a8\u0006\u0006",

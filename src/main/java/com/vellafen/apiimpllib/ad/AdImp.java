@@ -1,5 +1,10 @@
 package com.vellafen.apiimpllib.ad;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -22,12 +27,7 @@ import unnamed.AdOptions;
 import unnamed.AdResult;
 import unnamed.AdService;
 import unnamed.AdTargetContainer;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
 import unnamed.Loader;
-import unnamed.Metadata;
-import unnamed.NotNull;
-import unnamed.Nullable;
 
 @Route(path = "/api/sdk/ad")
 @Metadata(bv = {1, 0, 3},

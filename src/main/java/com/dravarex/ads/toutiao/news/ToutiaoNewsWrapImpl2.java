@@ -1,5 +1,9 @@
 package com.dravarex.ads.toutiao.news;
 
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -18,10 +22,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.DefaultLifecycleListener;
 import unnamed.NewsFeed;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.Metadata;
-import unnamed.Intrinsics;
 import unnamed.ToutiaoNewsHolder;
 import unnamed.Logger2;
 import unnamed.LifecycleHelper;

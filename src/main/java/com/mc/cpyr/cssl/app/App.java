@@ -1,5 +1,7 @@
 package com.mc.cpyr.cssl.app;
 
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -24,8 +26,6 @@ import unnamed.DaemonConfig;
 import unnamed.DaemonPreviewImages;
 import unnamed.DdKeyPreferences;
 import unnamed.LotteryAwardRules;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
 import unnamed.ProcessUtils;
 import unnamed.ActivityLifecycleAdapter;
 import unnamed.WidgetUpdater;
@@ -41,7 +41,7 @@ public final class App extends BaseApplication {
     }
   }
 
-  @NonNull2
+  @NotNull
   @Override
   public BaseAppDelegate createAppDelegate() {
     return new AppDelegate(this);
@@ -75,30 +75,30 @@ public final class App extends BaseApplication {
 
     public final Runnable adConfigTask = new AdConfigTask();
 
-    public AppDelegate(@NonNull2 Application app) {
+    public AppDelegate(@NotNull Application app) {
       super(app);
     }
 
     @Override
-    public void attachBaseContext(@Nullable2 Context base) {
+    public void attachBaseContext(@Nullable Context base) {
       super.attachBaseContext(base);
       // The crash handler is installed right after the base context is attached.
       CrashHandler.INSTANCE.init();
     }
 
-    @NonNull2
+    @NotNull
     @Override
     public AdNavigator getAppCommonFuncDirector() {
       return new AdNavigatorImpl();
     }
 
-    @NonNull2
+    @NotNull
     @Override
     public AppCoreDelegate getAppCoreDelegate() {
       return new AppPlatformCoreDelegate();
     }
 
-    @NonNull2
+    @NotNull
     @Override
     public DaemonConfig getDDParams() {
       // Preview images and the main activity class are passed by position. The order must follow
@@ -130,7 +130,7 @@ public final class App extends BaseApplication {
     /**
      * 设置打印log的前缀
      */
-    @NonNull2
+    @NotNull
     @Override
     public String getLogPrefix() {
       return "CS";
@@ -138,8 +138,8 @@ public final class App extends BaseApplication {
 
     public final class ActivityCallbacks extends ActivityLifecycleAdapter{
       @Override
-      public void onActivityCreated(@NonNull2 Activity activity,
-          @Nullable2 Bundle savedInstanceState) {
+      public void onActivityCreated(@NotNull Activity activity,
+          @Nullable Bundle savedInstanceState) {
         super.onActivityCreated(activity, savedInstanceState);
       }
     }

@@ -1,5 +1,6 @@
 package com.tz.gg.zz.lock;
 
+import org.jetbrains.annotations.NotNull;
 import android.app.Activity;
 import android.app.KeyguardManager;
 import android.content.BroadcastReceiver;
@@ -26,7 +27,6 @@ import java.util.concurrent.TimeUnit;
 import unnamed.AppComponentHolder;
 import unnamed.AppLogHolder;
 import unnamed.AnalyticsDispatcher;
-import unnamed.NonNull2;
 import unnamed.LockScreenHelper;
 import unnamed.PresentStateTracker;
 import unnamed.RomUtils;
@@ -374,7 +374,7 @@ public class LockScreenReceiver extends BroadcastReceiver {
         return result;
     }
 
-    @NonNull2
+    @NotNull
     private Class<? extends Activity> getLockScreenClass() {
         // The activity depends on isShowOnSystem, the same flag that picks screen-off or unlock as
         // the trigger.

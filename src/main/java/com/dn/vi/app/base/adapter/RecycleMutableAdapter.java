@@ -1,5 +1,8 @@
 package com.dn.vi.app.base.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -9,10 +12,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt___CollectionsKt;
 
-import unnamed.Intrinsics;
 import unnamed.ListModifier;
-import unnamed.NotNull;
-import unnamed.Nullable;
 
 public abstract class RecycleMutableAdapter<Holder extends RecyclerView.ViewHolder, T>
         extends RecyclerView.Adapter<Holder>

@@ -1,5 +1,8 @@
 package com.tz.gg.zz.adsmodule.api;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import android.content.Context;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -32,10 +35,7 @@ import unnamed.AdMeta;
 import unnamed.LifecycleHelper;
 import unnamed.SchedulerExecutor;
 import unnamed.ViewContainer;
-import unnamed.g71;
-import unnamed.h71;
 import unnamed.qa0;
-import unnamed.rl0;
 
 @qa0(
    mv = {1, 1, 15},
@@ -51,10 +51,10 @@ public final class ApiVideoRender extends ApiRender {
    public AdsItemApiNativeR1Binding binding;
    public final SessionPlayer.PlayerCallback videoSessionCallback;
 
-   public ApiVideoRender(@g71 Context context, @g71 AdMeta adMeta) {
+   public ApiVideoRender(@NotNull Context context, @NotNull AdMeta adMeta) {
       super(context, adMeta);
-      rl0.checkNotNullParameter(context, "context");
-      rl0.checkNotNullParameter(adMeta, "adMeta");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(adMeta, "adMeta");
       this.videoSessionCallback = new VideoSessionCallback();
    }
 
@@ -63,7 +63,7 @@ public final class ApiVideoRender extends ApiRender {
       if (owner != null) {
          Lifecycle lifecycle = owner.getLifecycle();
          if (lifecycle != null) {
-            rl0.checkNotNullExpressionValue(lifecycle, "lifecycleOwner?.lifecycle ?: return");
+            Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycleOwner?.lifecycle ?: return");
             LifecycleHelper.addObserver(lifecycle, new PlayerLifecycleObserver(player));
          }
       }
@@ -71,26 +71,26 @@ public final class ApiVideoRender extends ApiRender {
    }
 
    @Override
-   @h71
-   public View renderAdUI(@g71 AdItem ad) {
-      rl0.checkNotNullParameter(ad, "ad");
+   @Nullable
+   public View renderAdUI(@NotNull AdItem ad) {
+      Intrinsics.checkNotNullParameter(ad, "ad");
       ViewContainer container = this.getContainer();
       if (container == null) {
          return null;
       } else {
          this.dispatchStatus(this.wrapStatus(AdState.ATTACH));
          AdsItemApiNativeR1Binding binding = AdsItemApiNativeR1Binding.inflate(LayoutInflater.from(this.getContext()), container.getContainer(), false);
-         rl0.checkNotNullExpressionValue(binding, "AdsItemApiNativeR1Bindin\u2026 c.getContainer(), false)");
+         Intrinsics.checkNotNullExpressionValue(binding, "AdsItemApiNativeR1Bindin\u2026 c.getContainer(), false)");
          MediaMetadata mediaMetadata = (new MediaMetadata.Builder()).putString("android.media.metadata.TITLE", "Video").build();
-         rl0.checkNotNullExpressionValue(mediaMetadata, "MediaMetadata.Builder()\n\u2026eo\")\n            .build()");
+         Intrinsics.checkNotNullExpressionValue(mediaMetadata, "MediaMetadata.Builder()\n\u2026eo\")\n            .build()");
          String url = ad.getIcon();
          Uri uri = Uri.parse(url);
-         rl0.checkExpressionValueIsNotNull(uri, "Uri.parse(this)");
+         Intrinsics.checkExpressionValueIsNotNull(uri, "Uri.parse(this)");
          UriMediaItem mediaItem = (new androidx.media2.common.UriMediaItem.Builder(uri)).setMetadata(mediaMetadata).build();
-         rl0.checkNotNullExpressionValue(mediaItem, "UriMediaItem.Builder(url\u2026eta)\n            .build()");
+         Intrinsics.checkNotNullExpressionValue(mediaItem, "UriMediaItem.Builder(url\u2026eta)\n            .build()");
          MediaPlayer player = new MediaPlayer(this.getContext());
          Scheduler scheduler = AndroidSchedulers.mainThread();
-         rl0.checkNotNullExpressionValue(scheduler, "AndroidSchedulers.mainThread()");
+         Intrinsics.checkNotNullExpressionValue(scheduler, "AndroidSchedulers.mainThread()");
          Executor executor = new SchedulerExecutor(scheduler);
          player.registerPlayerCallback(executor, this.videoSessionCallback);
          binding.video.setPlayer(player);
@@ -98,21 +98,21 @@ public final class ApiVideoRender extends ApiRender {
          ListenableFuture prepareFuture = player.prepare();
          Runnable onPrepared = new PlayerPreparedListener(player);
          scheduler = Schedulers.io();
-         rl0.checkNotNullExpressionValue(scheduler, "Schedulers.io()");
+         Intrinsics.checkNotNullExpressionValue(scheduler, "Schedulers.io()");
          executor = new SchedulerExecutor(scheduler);
          prepareFuture.addListener(onPrepared, executor);
          this.bindLifecycle(player);
          TextView textView = binding.title;
-         rl0.checkNotNullExpressionValue(textView, "binding.title");
+         Intrinsics.checkNotNullExpressionValue(textView, "binding.title");
          textView.setText(ad.getTitle());
          textView = binding.subTitle;
-         rl0.checkNotNullExpressionValue(textView, "binding.subTitle");
+         Intrinsics.checkNotNullExpressionValue(textView, "binding.subTitle");
          textView.setText(ad.getDesc());
          Button button = binding.btn;
-         rl0.checkNotNullExpressionValue(button, "binding.btn");
+         Intrinsics.checkNotNullExpressionValue(button, "binding.btn");
          button.setText(this.getActionText());
          View root = binding.getRoot();
-         rl0.checkNotNullExpressionValue(root, "binding.root");
+         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
          container.addView(root);
          this.binding = binding;
          return binding.getRoot();
@@ -120,8 +120,8 @@ public final class ApiVideoRender extends ApiRender {
    }
 
    @Override
-   public void handleLoadedAd(@g71 AdItem ad) {
-      rl0.checkNotNullParameter(ad, "ad");
+   public void handleLoadedAd(@NotNull AdItem ad) {
+      Intrinsics.checkNotNullParameter(ad, "ad");
       if (this.binding == null) {
          if (this.renderAdUI(ad) != null) {
             AdsItemApiNativeR1Binding currentBinding = this.binding;

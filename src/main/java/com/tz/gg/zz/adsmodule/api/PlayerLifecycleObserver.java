@@ -1,5 +1,7 @@
 package com.tz.gg.zz.adsmodule.api;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.media2.player.MediaPlayer;
@@ -7,8 +9,6 @@ import androidx.media2.player.MediaPlayer;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import unnamed.LifecycleListener;
-import unnamed.g71;
-import unnamed.rl0;
 
 /**
  * Ties one MediaPlayer's playback to a lifecycle. It plays on resume, pauses on pause and closes
@@ -22,18 +22,18 @@ public final class PlayerLifecycleObserver implements LifecycleListener {
    }
 
    @Override
-   public void onStateChanged(@g71 LifecycleOwner source, @g71 Lifecycle.Event event) {
+   public void onStateChanged(@NotNull LifecycleOwner source, @NotNull Lifecycle.Event event) {
       try {
-         rl0.checkNotNullParameter(source, "source");
-         rl0.checkNotNullParameter(event, "event");
+         Intrinsics.checkNotNullParameter(source, "source");
+         Intrinsics.checkNotNullParameter(event, "event");
          switch(event) {
          case ON_RESUME:
             ListenableFuture playFuture = this.player.play();
-            rl0.checkNotNullExpressionValue(playFuture, "player.play()");
+            Intrinsics.checkNotNullExpressionValue(playFuture, "player.play()");
             break;
          case ON_PAUSE:
             ListenableFuture pauseFuture = this.player.pause();
-            rl0.checkNotNullExpressionValue(pauseFuture, "player.pause()");
+            Intrinsics.checkNotNullExpressionValue(pauseFuture, "player.pause()");
             break;
          case ON_DESTROY:
             // The player cannot play again after close, so a later resume event would act on a

@@ -1,10 +1,10 @@
 package com.tz.gg.zz.adsmodule.api;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import androidx.media2.common.SessionPlayer;
 
-import unnamed.g71;
 import unnamed.qa0;
-import unnamed.rl0;
 
 @qa0(
    mv = {1, 1, 15},
@@ -18,8 +18,8 @@ import unnamed.rl0;
 )
 public final class VideoSessionCallback extends SessionPlayer.PlayerCallback {
    @Override
-   public void onPlaybackCompleted(@g71 SessionPlayer player) {
-      rl0.checkNotNullParameter(player, "player");
+   public void onPlaybackCompleted(@NotNull SessionPlayer player) {
+      Intrinsics.checkNotNullParameter(player, "player");
       player.play();
    }
 }
