@@ -4,6 +4,10 @@
 set -euo pipefail
 target=$1
 rm -rf "$target/exploded"; mkdir -p "$target/exploded" "$target/classes"
+# arouter-api's bytecode names support-library classes: Jetifier maps them to AndroidX.
+for aar in "$target"/aar/arouter-api-*.aar; do
+  java -cp "$target/jetifier/*" "$(dirname "$0")/Jetify.java" "$aar" "$aar.jetified" && mv "$aar.jetified" "$aar"
+done
 for aar in "$target"/aar/*.aar; do
   dir="$target/exploded/$(basename "$aar" .aar)"
   mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"

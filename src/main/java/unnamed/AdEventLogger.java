@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.dn.vi.app.cm.log.VLog;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import java.util.Map;
 
 public final class AdEventLogger implements AdEventSink {
-    private final Logger.Scoped eventLogger() {
-        return Logger.scoped("event");
+    private final VLog.Logger eventLogger() {
+        return VLog.scoped("event");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dn.vi.app.cm.log.VLog;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -24,8 +25,8 @@ public final class AdEventReporter {
         model = Model.LOTTERY;
     }
 
-    private final Logger2.Logger getLogger() {
-        Logger2.Logger Logger = Logger2.scoped(AdEventReporter.class.getSimpleName());
+    private final VLog.Logger getLogger() {
+        VLog.Logger Logger = VLog.scoped(AdEventReporter.class.getSimpleName());
         Intrinsics.checkNotNullExpressionValue(Logger, "VLog.scoped(this::class.java.simpleName)");
         return Logger;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.qq.e.ads.nativ.NativeUnifiedADData;
@@ -9,7 +10,7 @@ import com.qq.e.ads.nativ.NativeUnifiedADData;
 /**
  * Forwards host lifecycle events to the native ad.
  */
-public final class AdLifecycleObserver implements LifecycleListener {
+public final class AdLifecycleObserver implements LifecycleEventObserver {
     public final NativeUnifiedADData data;
 
     public AdLifecycleObserver(NativeUnifiedADData data) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.Logger as Logger3
 import com.vellafen.apiimpllib.ad.cache.AdCacheManager
 import com.vellafen.apiimpllib.ad.config.AdConfigManager
 import com.vellafen.apilib.ad.entity.AdStatus

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dn.vi.app.cm.log.VLog;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
@@ -24,14 +25,14 @@ public interface AdNavigator {
         @Override
         public int goMainPager(@NotNull Context context, @Nullable Intent intent) {
             Intrinsics.checkNotNullParameter(context, "context");
-            Logger2.w("use empty impl: goMain");
+            VLog.w("use empty impl: goMain");
             return -1;
         }
 
         @Override
         public int showWidgetToolsAppender(@NotNull Context context, @Nullable Intent intent) {
             Intrinsics.checkNotNullParameter(context, "context");
-            Logger2.w("use empty impl: show widget appender");
+            VLog.w("use empty impl: show widget appender");
             return -1;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dn.vi.app.cm.log.VLog;
 import androidx.collection.ArrayMapKt;
 
 import com.tz.gg.appproxy.AppProxy;
@@ -114,7 +115,7 @@ public final class AnalyticsDispatcher implements EventAgent, AdLogHolder.AdEven
         }
         if (existing != null) {
             // Refusal only logs a warning, and the agent already registered stays.
-            Logger2.w("event agent was exists. " + delegate.getClass() + "}");
+            VLog.w("event agent was exists. " + delegate.getClass() + "}");
         } else {
             eventAgents.add(delegate);
         }
@@ -135,7 +136,7 @@ public final class AnalyticsDispatcher implements EventAgent, AdLogHolder.AdEven
         }
         // Same class rule as for event agents.
         if (existing != null) {
-            Logger2.w("ad event agent was exists. " + delegate.getClass() + "}");
+            VLog.w("ad event agent was exists. " + delegate.getClass() + "}");
         } else {
             adEventAgents.add(delegate);
         }
@@ -148,7 +149,7 @@ public final class AnalyticsDispatcher implements EventAgent, AdLogHolder.AdEven
 
         // api source
         if (adMeta.getSource() == 4) {
-            Logger2.scoped("event").d("ignore api ad report:" + status.getState());
+            VLog.scoped("event").d("ignore api ad report:" + status.getState());
             return;
         }
 
@@ -157,7 +158,7 @@ public final class AnalyticsDispatcher implements EventAgent, AdLogHolder.AdEven
         String positionName = adMeta.getPositionName();
         String adType = adMeta.getType();
         String adSource = adMeta.getType();
-        Logger2.scoped("event").d("["+positionName+"]," + sid + ":" + adType + ":" + adSource + ":"  + status.getState());
+        VLog.scoped("event").d("["+positionName+"]," + sid + ":" + adType + ":" + adSource + ":"  + status.getState());
 
         // timeused starts as "0" and is replaced only for LOADED and EXPOSED. Each state sends
         // this same map twice, once keyed by ad type and once by position name.
@@ -239,11 +240,11 @@ public final class AnalyticsDispatcher implements EventAgent, AdLogHolder.AdEven
                     ExposureAd exposureAd = obj instanceof ExposureAd ? (ExposureAd) obj : null;
                     if (exposureAd != null) {
                         manager.exposureShow(exposureAd);
-                        Logger2.scoped("event").d("report api exp");
+                        VLog.scoped("event").d("report api exp");
                     }
                 }
             } catch (Exception e) {
-                Logger2.printErrStackTrace(e, "");
+                VLog.printErrStackTrace(e, "");
             }
         }
 

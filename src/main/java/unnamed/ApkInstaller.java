@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dn.vi.app.cm.log.VLog;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import android.content.Context;
@@ -35,7 +36,7 @@ public final class ApkInstaller implements Installer {
     public void install(@NonNull Context context, @NonNull String apkPath) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(apkPath, "apkPath");
-        Logger.i("want install apk: " + apkPath);
+        VLog.i("want install apk: " + apkPath);
         File file = null;
         try {
             // A file: URI string becomes its absolute path. Any other string makes toFile throw,

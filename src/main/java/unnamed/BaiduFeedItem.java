@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dn.vi.app.cm.log.VLog;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import android.view.View;
@@ -93,7 +94,7 @@ public final class BaiduFeedItem extends NativeAdPolicy {
         View view = (View) (!(from instanceof View) ? null : from);
         if (view != null) {
             this.raw.getBaiduCpu().onImpression(view);
-            Logger2.scoped("baidu").d("baidu sdk feed impression");
+            VLog.scoped("baidu").d("baidu sdk feed impression");
         }
     }
 }

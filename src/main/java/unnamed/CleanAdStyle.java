@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dn.vi.app.cm.log.VLog;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;

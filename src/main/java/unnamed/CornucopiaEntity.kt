@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dn.vi.app.cm.log.VLog
+
 data class CornucopiaEntity(
         var lastNum: Int = 50,
         var stageRedPacket: StageData? = null,
@@ -9,7 +11,7 @@ data class CornucopiaEntity(
         var freeNum: Int = 0,
         var isSignIn: Boolean = false
 ) : Timestamped() {
-    private val logger: VLog.ScopedLogger
+    private val logger: VLog.Logger
         get(){
             return VLog.scoped(this::class.java.simpleName)
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dn.vi.app.cm.log.VLog as Logger2
 import java.util.concurrent.Callable
 
 /**

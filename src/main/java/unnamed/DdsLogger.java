@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dn.vi.app.cm.log.VLog;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 /**
@@ -10,9 +11,9 @@ public final class DdsLogger {
 
     @NotNull
     public static final DdsLogger INSTANCE = new DdsLogger();
-    public static final Logger2.Logger log = Logger2.scoped("dds");
+    public static final VLog.Logger log = VLog.scoped("dds");
 
-    public final Logger2.Logger getLog() {
+    public final VLog.Logger getLog() {
         return log;
     }
 

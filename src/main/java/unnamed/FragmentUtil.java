@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import android.util.Log;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -49,7 +51,7 @@ public final class FragmentUtil {
     public final void show(@NonNull FragmentManager fragmentManager, @NonNull String path, int i) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         Intrinsics.checkNotNullParameter(path, "path");
-        Router router = Router.getInstance();
+        ARouter router = ARouter.getInstance();
         Intrinsics.checkNotNullExpressionValue(router, "ARouter.getInstance()");
         Object navigation = router.build(path).navigation();
         // A null route result, or one that is not a Fragment, is ignored without any error.

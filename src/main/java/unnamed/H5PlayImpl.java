@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dn.vi.app.cm.log.VLog;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
@@ -50,8 +51,8 @@ public final class H5PlayImpl implements H5Play {
         }
 
         @NotNull
-        public final Logger2.Logger getLog() {
-            Logger2.Logger Logger = Logger2.scoped("h5");
+        public final VLog.Logger getLog() {
+            VLog.Logger Logger = VLog.scoped("h5");
             Intrinsics.checkNotNullExpressionValue(Logger, "VLog.scoped(\"h5\")");
             return Logger;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dn.vi.app.cm.log.VLog;
 import androidx.core.util.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +19,7 @@ public final class HomeKeyWatcher extends BaseWatcher {
       this.hmCallback = new HmCallback() {
          @Override
          public void run() {
-            Logger2.scoped("hkey:p:op-hmcb").i("perform");
+            VLog.scoped("hkey:p:op-hmcb").i("perform");
             HomeKeyWatcher.this.performHomeCallback("0");
          }
       };

@@ -29,7 +29,7 @@ public final class JsonEntityMapper<T, R> implements Function<String, T> {
             r = LocalDataStore.INSTANCE.gson().fromJson(it, type);
             // Same refresh check as on save: a due entity is reset with initialize() before being
             // handed on.
-            if (RefreshPolicy.INSTANCE.isRefreshDate(r == null ? null : Long.valueOf(r.getTimestamp())) && r != null) {
+            if (TimeUtils.INSTANCE.isRefreshDate(r == null ? null : Long.valueOf(r.getTimestamp())) && r != null) {
                 r.initialize();
             }
             LocalDataStore.INSTANCE.logger().i("queryDB suc " + (r == null ? "LocalDataEntity" : r.getClass().getSimpleName()) + " -> " + (r == null ? null : Long.valueOf(r.getTimestamp())));

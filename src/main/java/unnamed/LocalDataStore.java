@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.dn.vi.app.cm.log.VLog;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import com.dn.vi.app.repo.kv.KvEntity;
 import com.dn.vi.app.repo.kv.KvLite;
 import com.google.gson.Gson;
 
@@ -45,14 +47,14 @@ public final class LocalDataStore {
      * 存数据库
      */
     @Nullable
-    public final Single<KvPutResult> saveDB(@NotNull String key, @Nullable Object data) {
+    public final Single<KvEntity> saveDB(@NotNull String key, @Nullable Object data) {
         Intrinsics.checkNotNullParameter(key, "key");
         // Only BaseEntity values are written; anything else, including null, returns null and
         // nothing is stored.
         if (data instanceof BaseEntity) {
             // When the refresh policy marks the timestamp as due, the entity is reset with
             // initialize() before serialization, so the saved JSON holds the reset state.
-            if (RefreshPolicy.INSTANCE.isRefreshDate(((BaseEntity) data).getTimestamp())) {
+            if (TimeUtils.INSTANCE.isRefreshDate(((BaseEntity) data).getTimestamp())) {
                 logger().i("initialize " + data.getClass().getSimpleName() + " data");
                 logger().i("timestamp: " + ((BaseEntity) data).getTimestamp() + " > curtimestamp: " + System.currentTimeMillis() + "  ");
                 ((BaseEntity) data).initialize();
@@ -65,9 +67,9 @@ public final class LocalDataStore {
         return null;
     }
 
-    final Logger2.Logger logger() {
+    final VLog.Logger logger() {
         // Tag stays "LocalDataFactory", which log filters may rely on.
-        Logger2.Logger scoped = Logger2.scoped("LocalDataFactory");
+        VLog.Logger scoped = VLog.scoped("LocalDataFactory");
         Intrinsics.checkNotNullExpressionValue(scoped, "VLog.scoped(\"LocalDataFactory\")");
         return scoped;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dn.vi.app.cm.log.VLog;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,39 +12,39 @@ import org.jetbrains.annotations.NotNull;
 public final class Logger {
     public static final Logger INSTANCE = new Logger();
     @NotNull
-    public static final Logger2.Logger log;
+    public static final VLog.Logger log;
 
     @NotNull
-    public final Logger2.Logger getLog() {
+    public final VLog.Logger getLog() {
         return log;
     }
 
-    public final void d(@NotNull String tag, @NotNull String msg) {
+    public static void d(@NotNull String tag, @NotNull String msg) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(msg, "msg");
-        getLog().d((new StringBuilder()).append(tag).append(" ").append(msg).toString());
+        log.d((new StringBuilder()).append(tag).append(" ").append(msg).toString());
     }
 
-    public final void i(@NotNull String tag, @NotNull String msg) {
+    public static void i(@NotNull String tag, @NotNull String msg) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(msg, "msg");
-        getLog().i((new StringBuilder()).append(tag).append(" ").append(msg).toString());
+        log.i((new StringBuilder()).append(tag).append(" ").append(msg).toString());
     }
 
-    public final void w(@NotNull String tag, @NotNull String msg) {
+    public static void w(@NotNull String tag, @NotNull String msg) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(msg, "msg");
-        getLog().w((new StringBuilder()).append(tag).append(" ").append(msg).toString());
+        log.w((new StringBuilder()).append(tag).append(" ").append(msg).toString());
     }
 
-    public final void e(@NotNull String tag, @NotNull String msg) {
+    public static void e(@NotNull String tag, @NotNull String msg) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(msg, "msg");
-        getLog().e((new StringBuilder()).append(tag).append(" ").append(msg).toString());
+        log.e((new StringBuilder()).append(tag).append(" ").append(msg).toString());
     }
 
     static {
         // Set in the static initializer, so log is ready before any method can use it.
-        log = Logger2.scoped("Open");
+        log = VLog.scoped("Open");
     }
 }

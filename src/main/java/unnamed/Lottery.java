@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import kotlin.ranges.IntRange;
 
+import com.dn.vi.app.repo.kv.KvEntity;
 import com.dn.vi.app.repo.kv.KvLite;
 import com.tz.gg.appproxy.ProbabilityFinder;
 
@@ -38,7 +39,7 @@ public final class Lottery {
    }
 
    @NotNull
-   public final Single<KvPutResult> saveLotteryData(@NotNull String json) {
+   public final Single<KvEntity> saveLotteryData(@NotNull String json) {
       Intrinsics.checkNotNullParameter(json, "json");
       return KvLite.INSTANCE.getAsync().putKv("lottery:data", json);
    }

@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 /**
  * Route paths and switch helpers for the feature pages. There is a single shared instance.
  */
@@ -133,7 +135,7 @@ public final class ModuleRoutes {
     public final void switchScratchers() {
         // Unlike the other switches, this one navigates straight to the scratch route instead of
         // broadcasting.
-        ARouterCore.getInstance().build(SCRATCH_MAIN).navigation();
+        ARouter.getInstance().build(SCRATCH_MAIN).navigation();
     }
 
     public final void switchPhrase() {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.qq.e.ads.cfg.VideoOption
 import com.qq.e.ads.nativ.NativeADEventListener
@@ -266,7 +267,7 @@ class NativeUnifiedAdRender(
     /**
      * Forwards ON_RESUME to resume() and ON_DESTROY to destroy(); all other events are ignored.
      */
-    class AdLifecycleObserver(private val data: NativeUnifiedADData) : LifecycleListener {
+    class AdLifecycleObserver(private val data: NativeUnifiedADData) : LifecycleEventObserver {
         override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
             when (event) {
                 Lifecycle.Event.ON_RESUME -> data.resume()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dn.vi.app.cm.log.VLog;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import com.tz.gg.appproxy.AppProxy;
@@ -49,7 +50,7 @@ public final class NewUserChecker {
             // If end is not after first, the gap stays 0.
             if (end > first) {
                 daateGap = this.compareDays(first, end);
-                Logger2.w("DayGap " + daateGap);
+                VLog.w("DayGap " + daateGap);
                 daateGap = daateGap <= 0 ? 0 : daateGap;
             }
 

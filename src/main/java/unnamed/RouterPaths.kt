@@ -1,5 +1,7 @@
 package unnamed
 
+import com.alibaba.android.arouter.launcher.ARouter
+
 /**
  * ARouter 路由地址
  */
@@ -32,7 +34,7 @@ object RouterPaths {
     fun <T> getSrv(router: String): T? {
         // The cast to T is unchecked, so a type mismatch surfaces at the caller rather than
         // returning null.
-        return Router.getInstance().build(router).navigation() as? T
+        return ARouter.getInstance().build(router).navigation() as? T
     }
 
     @JvmField

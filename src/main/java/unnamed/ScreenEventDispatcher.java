@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dn.vi.app.cm.log.VLog;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 /**
@@ -17,7 +18,7 @@ public final class ScreenEventDispatcher implements LockScreenListener {
         try {
             pluginManager.onScreenOn();
         } catch (Exception e) {
-            Logger.printErrStackTrace(e, "");
+            VLog.printErrStackTrace(e, "");
         }
     }
 
@@ -26,7 +27,7 @@ public final class ScreenEventDispatcher implements LockScreenListener {
         try {
             pluginManager.onScreenOff();
         } catch (Exception e) {
-            Logger.printErrStackTrace(e, "");
+            VLog.printErrStackTrace(e, "");
         }
     }
 
@@ -35,7 +36,7 @@ public final class ScreenEventDispatcher implements LockScreenListener {
         try {
             pluginManager.onUserPresent();
         } catch (Exception e) {
-            Logger.printErrStackTrace(e, "");
+            VLog.printErrStackTrace(e, "");
         }
     }
 
@@ -44,7 +45,7 @@ public final class ScreenEventDispatcher implements LockScreenListener {
         try {
             pluginManager.onLockScreenConsiderShow(enabled);
         } catch (Exception e) {
-            Logger.printErrStackTrace(e, "");
+            VLog.printErrStackTrace(e, "");
         }
     }
 
@@ -54,7 +55,7 @@ public final class ScreenEventDispatcher implements LockScreenListener {
         try {
             pluginManager.onLockScreenError(e);
         } catch (Exception ex) {
-            Logger.printErrStackTrace(ex, "");
+            VLog.printErrStackTrace(ex, "");
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dn.vi.app.cm.log.VLog;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
@@ -78,7 +79,7 @@ public final class TabFactory {
                     audit = false;
                 }
                 if (audit) {
-                    Logger2.w("audit on, no news");
+                    VLog.w("audit on, no news");
                     return new EmptyTabLoader();
                 }
                 return new NewsTabLoader(data, this.activity, this.insetCompat, false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dn.vi.app.cm.log.VLog;
 import org.jetbrains.annotations.Nullable;
 import android.content.Context;
 
@@ -20,7 +21,7 @@ public final class ToutiaoAnalytics implements ToutiaoAnalyse {
      * off.
      */
     public final boolean enabled() {
-        AppDelegate appDelegate = AppComponentHolder.INSTANCE.getAppComponent().getAppDelegate();
+        BaseAppDelegate appDelegate = AppComponentHolder.INSTANCE.getAppComponent().getAppDelegate();
         AppFuncProvider appFuncProvider = (appDelegate instanceof AppFuncProvider ? (AppFuncProvider) appDelegate : null);
         if (appFuncProvider != null) {
             ThirdFuncSwitcher thirdFuncSwitcher = appFuncProvider.getThirdFuncSwitcher();
@@ -37,7 +38,7 @@ public final class ToutiaoAnalytics implements ToutiaoAnalyse {
     @Override
     public void init(@Nullable Context context) {
         if (!enabled()) {
-            Logger2.i("toutiao analyse disabled");
+            VLog.i("toutiao analyse disabled");
             return;
         }
         // The SDK is looked up by class name, so the app still runs without it on the classpath.
@@ -47,7 +48,7 @@ public final class ToutiaoAnalytics implements ToutiaoAnalyse {
             sdkClass = Class.forName("com.bytedance.applog.AppLog");
         } catch (Exception ignore) {}
         if (sdkClass == null) {
-            Logger2.w("no toutiao analyse impls");
+            VLog.w("no toutiao analyse impls");
             return;
         }
         // The delegate is initialised before it is registered. The init event is sent after
@@ -56,7 +57,7 @@ public final class ToutiaoAnalytics implements ToutiaoAnalyse {
         delegate.init();
         AnalyticsDispatcher.INSTANCE.registerEventDelegate(delegate);
         AnalyticsDispatcher.INSTANCE.sendEvent("A_init_toutiaotj");
-        Logger2.i("toutiao inited");
+        VLog.i("toutiao inited");
     }
 
 }

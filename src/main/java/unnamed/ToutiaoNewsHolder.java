@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dn.vi.app.cm.log.VLog;
 import org.jetbrains.annotations.NotNull;
 import android.content.Context;
 

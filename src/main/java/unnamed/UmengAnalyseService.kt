@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dn.vi.app.cm.log.VLog as Logger2
 import android.app.Application
 import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route

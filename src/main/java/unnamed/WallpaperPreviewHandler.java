@@ -31,10 +31,10 @@ public final class WallpaperPreviewHandler extends DaemonCallback {
         WallpaperRes wallpaperRes = DConfigManager.Companion.getInstance().getWallpaperRes();
         int r = 0;
         if (wallpaperRes != null) {
-            if (DeviceUtils.isHuawei() && Build.VERSION.SDK_INT == 27) {
+            if (RomUtils.isHuawei() && Build.VERSION.SDK_INT == 27) {
                 Intrinsics.checkNotNullExpressionValue(Build.MODEL, "Build.MODEL");
                 r = Intrinsics.areEqual("JSN-AL00", Build.MODEL) ? wallpaperRes.getRes() : wallpaperRes.getRes2();
-            } else if (DeviceUtils.isMiui() && (Build.VERSION.SDK_INT == 28 || Build.VERSION.SDK_INT == 27)) {
+            } else if (RomUtils.isMiui() && (Build.VERSION.SDK_INT == 28 || Build.VERSION.SDK_INT == 27)) {
                 r = wallpaperRes.getRes2();
             } else {
                 r = wallpaperRes.getRes();
@@ -78,7 +78,7 @@ public final class WallpaperPreviewHandler extends DaemonCallback {
     public void onWallPaperSurfaceDestroyed(boolean preview) {
         // Only on Oppo devices does closing the preview surface relaunch the configured main
         // activity.
-        if (preview && DeviceUtils.isOppo()) {
+        if (preview && RomUtils.isOppo()) {
             ActivityUtils.startActivitySafe(AppComponentHolder.INSTANCE.getApp(), DConfigManager.Companion.getInstance().getMainActivity());
         }
     }

@@ -10,18 +10,18 @@ import com.mc.cpyr.lib_common.ad.AdCacheLoader
 import com.mc.cpyr.lib_common.dialog.GameDialogFragment
 import com.tz.gg.zz.adsmodule.AdState
 import unnamed.AdContainer
-import unnamed.Logger2
+import com.dn.vi.app.cm.log.VLog as Logger2
 import unnamed.observeForeverSafe
 
 class AdsShowDialog : GameDialogFragment<AdsShowDialogBinding>() {
     private val log get() = Logger2.scoped(AdsShowDialog::class.java.simpleName)
 
-    override fun getDialogWindowWidth(): Int {
-        return UI.getScreenWidth()
+    override val dialogWindowWidth: Int get() {
+        return UI.screenWidth
     }
 
-    override fun getDialogWindowHeight(): Int {
-        return UI.getScreenHeight()
+    override val dialogWindowHeight: Int get() {
+        return UI.screenHeight
     }
     /**
      * Interval equals the total, so onTick does no work; after 5 s onFinish closes the dialog.

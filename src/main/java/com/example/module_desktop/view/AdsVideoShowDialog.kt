@@ -11,7 +11,7 @@ import com.mc.cpyr.lib_common.ad.AdCacheLoader
 import com.mc.cpyr.lib_common.dialog.GameDialogFragment
 import com.mc.cpyr.lib_common.game.bank.BankProxy
 import unnamed.AdContainer
-import unnamed.Logger2
+import com.dn.vi.app.cm.log.VLog as Logger2
 import unnamed.SystemUiHelper
 import unnamed.UiEventTracker
 import unnamed.observeForeverSafe
@@ -21,12 +21,12 @@ class AdsVideoShowDialog : GameDialogFragment<AdsVideoShowDialogBinding>() {
 
     private var awardMoney = 0.0f
 
-    override fun getDialogWindowWidth(): Int {
-        return UI.getScreenWidth()
+    override val dialogWindowWidth: Int get() {
+        return UI.screenWidth
     }
 
-    override fun getDialogWindowHeight(): Int {
-        return UI.getScreenHeight()
+    override val dialogWindowHeight: Int get() {
+        return UI.screenHeight
     }
     override fun getTheme(): Int {
         return R.style.OpenThemeDialog_Full

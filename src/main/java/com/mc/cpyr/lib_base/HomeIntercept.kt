@@ -2,8 +2,8 @@ package com.mc.cpyr.lib_base
 
 import com.tz.gg.appproxy.AppProxy
 import java.util.LinkedList
-import unnamed.Logger
-import unnamed.Router
+import com.dn.vi.app.cm.log.VLog as Logger
+import com.alibaba.android.arouter.launcher.ARouter
 
 class HomeIntercept {
 
@@ -35,7 +35,7 @@ class HomeIntercept {
     fun goHomePage() {
         if (!checkConfigNotNull()) {
             logger.e("HomeIntercept init fail!")
-            Router.getInstance().build(MAIN_ROUTE).navigation()
+            ARouter.getInstance().build(MAIN_ROUTE).navigation()
             return
         }
         val channel = AppProxy.channel
@@ -43,19 +43,19 @@ class HomeIntercept {
         if (hasMM) {
             if (builder.channelQueue.contains(channel)) {
                 if (builder.isActivity) {
-                    Router.getInstance().build(builder.interceptPage).navigation()
+                    ARouter.getInstance().build(builder.interceptPage).navigation()
                 } else {
                     // Non-activity targets open inside this host route, with the target passed as
                     // "path".
                     val postcard =
-                        Router.getInstance().build("/common/page/home")
+                        ARouter.getInstance().build("/common/page/home")
                     postcard.withString("path", builder.interceptPage).navigation()
                 }
             } else {
-                Router.getInstance().build(MAIN_ROUTE).navigation()
+                ARouter.getInstance().build(MAIN_ROUTE).navigation()
             }
         } else {
-            Router.getInstance().build(MAIN_ROUTE).navigation()
+            ARouter.getInstance().build(MAIN_ROUTE).navigation()
         }
     }
 

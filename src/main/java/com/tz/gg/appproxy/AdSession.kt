@@ -3,6 +3,7 @@ package com.tz.gg.appproxy
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.tz.gg.core.data.IADConfig
@@ -18,6 +19,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.atomic.AtomicBoolean
+import unnamed.LiveDataUtil
 
 /**
  * 广告代理加载器，类似子进程。
@@ -243,7 +245,7 @@ class AdSession(
             onErrorConsumer.accept(objTag)
         }
 
-        private val lifecyclePolicy = object : LifecycleListener {
+        private val lifecyclePolicy = object : LifecycleEventObserver {
             override fun onStateChanged(
                 source: LifecycleOwner,
                 event: Lifecycle.Event

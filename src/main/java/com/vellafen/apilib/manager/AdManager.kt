@@ -18,7 +18,7 @@ import unnamed.AdService
 import unnamed.AdTargetContainer
 import unnamed.LiveDataResponse
 import unnamed.Loader
-import unnamed.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.SdkStatus
 import unnamed.toAdContainer
 
@@ -94,7 +94,7 @@ class AdManager : SdkStatus<AdService>(), AdService {
     override fun getSdk(): AdService? {
         // The route is looked up on every call, not cached. Null means nothing is registered at
         // that path or it is not an AdService.
-        return Router.getInstance().build("/api/sdk/ad").navigation() as? AdService
+        return ARouter.getInstance().build("/api/sdk/ad").navigation() as? AdService
     }
 
     /**

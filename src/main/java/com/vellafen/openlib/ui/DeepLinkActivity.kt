@@ -2,6 +2,7 @@ package com.vellafen.openlib.ui
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dn.vi.app.base.app.ViActivity
+import com.dn.vi.app.cm.log.VLog
 import com.tz.gg.kits.deeplink.DeepLinkAd
 import com.tz.gg.kits.deeplink.DeepLinkDispatchProxy
 

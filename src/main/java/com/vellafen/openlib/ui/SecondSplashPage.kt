@@ -14,9 +14,8 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import unnamed.AdStatusCallback
 import unnamed.Analytics
-import unnamed.Logger2
-import unnamed.Router
-import unnamed.RouterHelper
+import com.dn.vi.app.cm.log.VLog as Logger2
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.SystemUiHelper
 
 @Route(path = "/open/fragment/splash")
@@ -37,7 +36,7 @@ class SecondSplashPage  : ViActivity(){
     override fun initLayout() {
         // Injection has to run before the steps read adType and secondPath; until then both stay
         // empty strings.
-        RouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         SystemUiHelper.hideSystemUI(window)
         val runner = StepRunner.newRunner()
         runner.apply {
@@ -106,14 +105,14 @@ class SecondSplashPage  : ViActivity(){
                         DeepLinkDispatchProxy.instance.dispatch(secondPath){
                             // An empty dispatched path opens nothing, and this page stays open.
                             if (it.isNotEmpty()){
-                                val router = Router(this@SecondSplashPage)
-                                router.aRouter.build(it)
+                                val router = ARouter.getInstance()
+                                router.build(it)
                                     .withBoolean("isUnlock",true)
                                     .apply {
                                         // Inside apply, finish() resolves to this activity, so the
                                         // page is finished before navigation is started.
                                         finish()
-                                    }.navigation(router.baseContext)
+                                    }.navigation(this@SecondSplashPage)
                             }
                         }
                         return false

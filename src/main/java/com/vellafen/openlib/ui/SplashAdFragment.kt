@@ -18,7 +18,7 @@ import unnamed.AdContainer
 import unnamed.Analytics
 import unnamed.LiveDataUtil
 import unnamed.LogSwitch
-import unnamed.Logger2
+import com.dn.vi.app.cm.log.VLog as Logger2
 import unnamed.backgroundDrawable
 import unnamed.removeFromParent
 

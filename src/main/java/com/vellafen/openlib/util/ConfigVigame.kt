@@ -7,7 +7,7 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
 import unnamed.AppComponentHolder
-import unnamed.Logger2
+import com.dn.vi.app.cm.log.VLog as Logger2
 
 class ConfigVigame {
     companion object {

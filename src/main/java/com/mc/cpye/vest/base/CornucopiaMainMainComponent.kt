@@ -24,10 +24,10 @@ import com.mc.cpyr.lib_common.dialog.vest.WithdrawCashDialog
 import com.mc.cpyr.lib_common.game.bank.BankProxy
 import com.mc.cpyr.lib_common.utils.Source
 import com.mc.cpyr.lib_coremodel.vm.CornucopiaViewModel
-import unnamed.ARouterCore
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.AdEventReporter
 import unnamed.CornucopiaComponent
-import unnamed.Logger2
+import com.dn.vi.app.cm.log.VLog as Logger2
 import unnamed.ModuleRoutes
 import unnamed.UiEventTracker
 import unnamed.digits
@@ -117,10 +117,10 @@ class CornucopiaMainMainComponent : CornucopiaComponent {
         UiEventTracker.stHomeCashoutClick()
         // The target of "/withdraw/pages/home" decides the flow: a Fragment opens the withdraw
         // page, anything else opens the cash dialog.
-        val component = ARouterCore.getInstance().build("/withdraw/pages/home").navigation()
+        val component = ARouter.getInstance().build("/withdraw/pages/home").navigation()
         if(component is Fragment){
             // 切换到提现fragment
-            ARouterCore.getInstance().build("/withdraw/pages/main").navigation()
+            ARouter.getInstance().build("/withdraw/pages/main").navigation()
         }else{
             // 弹出直接提现的弹框
             dialogControl.showDialog(

@@ -26,7 +26,7 @@ import unnamed.AppComponentHolder
 import unnamed.ICornucopiaService
 import unnamed.ModuleRoutes
 import unnamed.UiEventTracker
-import unnamed.VLog
+import com.dn.vi.app.cm.log.VLog
 import unnamed.WallpaperSdkProxy
 import unnamed.digits
 

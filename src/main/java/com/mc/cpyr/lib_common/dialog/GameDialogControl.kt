@@ -12,7 +12,7 @@ import unnamed.AppComponentHolder
 import unnamed.DialogEntry
 import unnamed.NetworkUtil
 import unnamed.SnackbarHelper
-import unnamed.VLog
+import com.dn.vi.app.cm.log.VLog
 
 class GameDialogControl(lifecycleOwner: LifecycleOwner) {
     companion object {
@@ -21,7 +21,7 @@ class GameDialogControl(lifecycleOwner: LifecycleOwner) {
             get() = VLog.scoped("GameDialogControl")
     }
 
-    private val app: Application = AppComponentHolder.getApp()
+    private val app: Application = AppComponentHolder.app
     private var lifecycleOwner: LifecycleOwner = lifecycleOwner
     private var queue = LifeQueue(lifecycleOwner)
 

@@ -9,7 +9,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
 import com.mc.cpyr.lib_common.utils.anim.AnimType
 import unnamed.AnimHelper
-import unnamed.Logger2
+import com.dn.vi.app.cm.log.VLog as Logger2
 import unnamed.ofActivity
 
 object AnimatorUtils {

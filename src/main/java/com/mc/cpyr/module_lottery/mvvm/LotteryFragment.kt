@@ -46,13 +46,13 @@ import unnamed.LiveDataUtil
 import unnamed.LotteryInfo
 import unnamed.ModuleRoutes
 import unnamed.NetworkUtil
-import unnamed.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.SnackbarHelper
 import unnamed.SoundPlayer
 import unnamed.UiEventTracker
-import unnamed.VLog
+import com.dn.vi.app.cm.log.VLog
 import unnamed.ViewGroupContainer
-import unnamed.clicks
+import com.jakewharton.rxbinding4.view.clicks
 
 @Route(path = "/lottery/dial")
 class LotteryFragment : BaseDataBindVMFragment<LotteryFragmentDialBinding>() {
@@ -168,7 +168,7 @@ class LotteryFragment : BaseDataBindVMFragment<LotteryFragmentDialBinding>() {
 
         headerViewController?.view?.setWithdrawClickListener { v ->
             val obj =
-                Router.getInstance().build("/cornucopia/fmt/withdraw").navigation() as? DialogFragment
+                ARouter.getInstance().build("/cornucopia/fmt/withdraw").navigation() as? DialogFragment
             obj?.apply {
                 val bundle = Bundle()
                 bundle.putFloat("key_cur_money", BankProxy.getInstance().userMoney)
@@ -394,7 +394,7 @@ class LotteryFragment : BaseDataBindVMFragment<LotteryFragmentDialBinding>() {
 
     private fun backCornucopia() {
 
-        Router.getInstance().build("/app/main").navigation()
+        ARouter.getInstance().build("/app/main").navigation()
         requireActivity().finish()
     }
 

@@ -38,7 +38,7 @@ import unnamed.HeaderViewController
 import unnamed.LiveDataUtil
 import unnamed.ModuleRoutes
 import unnamed.NetworkUtil
-import unnamed.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.SnackbarHelper
 import unnamed.SpannableUtil
 import unnamed.UiEventTracker
@@ -210,7 +210,7 @@ class PhraseFragment : LazyBaseFragment<PhraseFragmentPhraseBinding>(), View.OnC
             // When hosted in PhraseActivity there is no cornucopia tab to switch to, so it opens
             // the main route and closes this activity.
             if (requireActivity() is PhraseActivity) {
-                Router.getInstance().build("/app/main").navigation()
+                ARouter.getInstance().build("/app/main").navigation()
                 requireActivity().finish()
             } else {
                 ModuleRoutes.switchCornucopia()
@@ -218,7 +218,7 @@ class PhraseFragment : LazyBaseFragment<PhraseFragmentPhraseBinding>(), View.OnC
         }
         headerViewController?.getView()?.setWithdrawClickListener {
             // The cast throws if the route yields anything other than a DialogFragment.
-            val itFmt = Router.getInstance().build("/cornucopia/fmt/withdraw").navigation() as DialogFragment
+            val itFmt = ARouter.getInstance().build("/cornucopia/fmt/withdraw").navigation() as DialogFragment
             val bundle = Bundle()
             bundle.putFloat("key_cur_money", BankProxy.getInstance().getUserMoney())
             bundle.putFloat("key_fill_money", 100.0f)

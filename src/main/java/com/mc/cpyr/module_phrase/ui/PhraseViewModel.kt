@@ -4,7 +4,7 @@ import android.util.Log
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import com.mc.cpyr.lib_common.AppComponentHolder
+import unnamed.AppComponentHolder
 import unnamed.UiEventTracker
 import com.mc.cpyr.lib_common.base.BaseViewModel
 import com.mc.cpyr.lib_common.dialog.GameAwardType

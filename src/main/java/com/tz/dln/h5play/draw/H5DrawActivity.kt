@@ -21,7 +21,7 @@ import unnamed.AdLoader
 import unnamed.AnalyticsDispatcher
 import unnamed.DrawableFactory
 import unnamed.LiveDataUtil
-import unnamed.Logger2
+import com.dn.vi.app.cm.log.VLog as Logger2
 import unnamed.ScreenUtils
 import unnamed.SourceRouter
 import unnamed.WbWebDraw

@@ -26,7 +26,7 @@ import unnamed.AdLoader.AdLoadConfig
 import unnamed.Analytics
 import unnamed.DrawableFactory
 import unnamed.LiveDataUtil
-import unnamed.NavigationBarHelper
+import unnamed.ScreenUtils
 import unnamed.SourceRouter
 import unnamed.dip
 import unnamed.getWindowManager
@@ -161,7 +161,7 @@ class H5DrawFragment : ViFragment() {
                 //获取屏幕大小
                 val metrics = DisplayMetrics()
                 getWindowManager(context).defaultDisplay.getRealMetrics(metrics)
-                val navigationBarHeight = NavigationBarHelper.getNavigationBarHeight(context)
+                val navigationBarHeight = ScreenUtils.getNavigationBarHeight(context)
 
                 val screenWidth = metrics.widthPixels
                 val screenHeight = metrics.heightPixels

@@ -4,7 +4,7 @@ import com.dn.vi.app.repo.kv.KvLite
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import unnamed.LogChecker
-import unnamed.Logger2
+import com.dn.vi.app.cm.log.VLog as Logger2
 import unnamed.RemoteConfig
 
 object ConfigCacheConsumer : Consumer<RemoteConfig> {

@@ -2,7 +2,7 @@ package com.tz.gg.appproxy.config
 
 import unnamed.AnalyticsDispatcher
 import unnamed.ErrorCodes
-import unnamed.Logger2
+import com.dn.vi.app.cm.log.VLog as Logger2
 
 object OlErrorHandler : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {

@@ -1,6 +1,6 @@
 package com.tz.gg.appproxy.config
 
-import unnamed.KvEntity
+import com.dn.vi.app.repo.kv.KvEntity
 
 private object SaveUpdateStateCallback : (KvEntity) -> Unit {
     override fun invoke(kv: KvEntity) {

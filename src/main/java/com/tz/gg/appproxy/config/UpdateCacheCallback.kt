@@ -5,9 +5,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.JsonUtils
-import unnamed.KvEntity
+import com.dn.vi.app.repo.kv.KvEntity
 import unnamed.LogConfig
-import unnamed.Logger
+import com.dn.vi.app.cm.log.VLog as Logger
 import unnamed.OnlineConfig2
 
 private object UpdateCacheCallback :

@@ -39,7 +39,7 @@ import kotlinx.coroutines.withContext
 
 import unnamed.AppComponentHolder
 import unnamed.DeepLinkItem
-import unnamed.Logger2
+import com.dn.vi.app.cm.log.VLog as Logger2
 import unnamed.LogSwitch
 import unnamed.MetaDataReader
 import unnamed.NewUserChecker

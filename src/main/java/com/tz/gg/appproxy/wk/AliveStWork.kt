@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsDispatcher
 import unnamed.EventParamsHolder
 import unnamed.LogConfig
-import unnamed.VLog
+import com.dn.vi.app.cm.log.VLog
 import unnamed.WorkScheduler
 
 /**

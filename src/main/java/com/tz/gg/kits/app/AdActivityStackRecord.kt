@@ -4,9 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import java.util.WeakHashMap
-import unnamed.DeviceUtils
+import unnamed.RomUtils
 import unnamed.MainActivity
-import unnamed.sLog
+import com.dn.vi.app.cm.log.VLog as sLog
 
 class AdActivityStackRecord private constructor() : Application.ActivityLifecycleCallbacks {
 
@@ -40,7 +40,7 @@ class AdActivityStackRecord private constructor() : Application.ActivityLifecycl
             activity.overridePendingTransition(0, 0)
         }
 
-        if (DeviceUtils.isHuawei()) {
+        if (RomUtils.isHuawei()) {
             sLog.scoped("aStack").i("ad keys hw")
             try {
                 // Blocks the calling thread for 500 ms on these devices; an interrupt ends the

@@ -1,6 +1,6 @@
 package com.tz.gg.kits.deeplink
 
-import unnamed.Logger2
+import com.dn.vi.app.cm.log.VLog as Logger2
 
 class DeepLinkDispatchProxy {
     private val subscribers = HashMap<String, String>()

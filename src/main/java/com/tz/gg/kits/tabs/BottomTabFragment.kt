@@ -19,7 +19,7 @@ import com.tz.gg.kits.databinding.KitsLayoutTabHomeBinding
 import io.reactivex.rxjava3.core.Observable
 
 import unnamed.LogSwitch
-import unnamed.Logger2
+import com.dn.vi.app.cm.log.VLog as Logger2
 import unnamed.MainNavigator
 import unnamed.RemoteConfig
 import unnamed.TabFragmentContract

@@ -11,8 +11,8 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import unnamed.AdCodeIds
 import unnamed.AppComponentHolder
-import unnamed.ARouterCore
-import unnamed.Logger2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dn.vi.app.cm.log.VLog as Logger2
 import unnamed.NewsFeedRegistry
 import unnamed.SdkConfig
 import unnamed.TabConfig
@@ -68,7 +68,7 @@ class NewsTabLoader(private val tabCfg: TabConfig.ITabCfg?,
             Logger2.scoped("kits").d("csj sdk inited")
             // A missing route target, or one that is not a ToutiaoNews, becomes an error instead
             // of a cast exception.
-            val ttnews = ARouterCore.getInstance().build("/toutiaonews/news").navigation() as? ToutiaoNews
+            val ttnews = ARouter.getInstance().build("/toutiaonews/news").navigation() as? ToutiaoNews
                     ?: return Observable.error(IllegalStateException("toutiao news no impl"))
             ttnews.initSdk(AppComponentHolder.app, toutiao.partner, toutiao.secureKey,
                     toutiao.appId, Debuger.debugOn)

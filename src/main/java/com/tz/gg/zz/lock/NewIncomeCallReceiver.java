@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.Logger2;
+import com.dn.vi.app.cm.log.VLog;
 import unnamed.CloseLockScreenAdsEvent;
 
 /**
@@ -31,7 +31,7 @@ public class NewIncomeCallReceiver extends BroadcastReceiver {
         if (TelephonyManager.ACTION_PHONE_STATE_CHANGED.equals(intent.getAction())) {
             // Any state but IDLE, including a missing extra, counts as a call.
             String callState = intent.getStringExtra(TelephonyManager.EXTRA_STATE);
-            Logger2.getDefault().d("Call State: " + callState);
+            VLog.getDefault().d("Call State: " + callState);
             // 通话相应状态
             if (TelephonyManager.EXTRA_STATE_IDLE.equals(callState)) {
                 // 闲置状态-挂断状态

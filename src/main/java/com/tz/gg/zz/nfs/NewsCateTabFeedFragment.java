@@ -41,7 +41,7 @@ import unnamed.ExposedApi;
 import kotlin.jvm.JvmField;
 import unnamed.LogConfig;
 import unnamed.LoadingView;
-import unnamed.Logger2;
+import com.dn.vi.app.cm.log.VLog;
 import unnamed.NewsCate;
 import unnamed.NewsCateFeedAdapter;
 import unnamed.PagerTabSelectedListener;
@@ -175,7 +175,7 @@ public final class NewsCateTabFeedFragment extends DatabindingFragment<NfLayoutT
             }, new Consumer<Throwable>() {
                 @Override
                 public final void accept(Throwable e) {
-                    Logger2.printErrStackTrace(e, "load news feed cate error");
+                    VLog.printErrStackTrace(e, "load news feed cate error");
                     NewsCateTabFeedFragment.this.stopLoading(true, e);
                 }
             });
@@ -185,7 +185,7 @@ public final class NewsCateTabFeedFragment extends DatabindingFragment<NfLayoutT
     private void onCreateTabs(List<NewsCate> tabDatas) {
         if (LogConfig.considerLog(1)) {
             String message = "on create feed tabs: " + tabDatas.size();
-            Logger2.d(message.toString());
+            VLog.d(message.toString());
         }
 
         TabLayout tabs = ((NfLayoutTabNewsFeedListBinding)this.getBinding()).tabs;

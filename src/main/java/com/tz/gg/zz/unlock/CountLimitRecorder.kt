@@ -7,7 +7,7 @@ import java.util.Calendar
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
-import unnamed.KvEntity
+import com.dn.vi.app.repo.kv.KvEntity
 
 class CountLimitRecorder(
     private val limitRule: CountLimitRule,

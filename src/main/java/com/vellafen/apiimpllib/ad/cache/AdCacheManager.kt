@@ -7,7 +7,7 @@ import com.vellafen.apilib.ad.entity.AdConfig
 import com.vellafen.apilib.ad.entity.AdData
 import com.vellafen.apilib.ad.helper.AdConfigHelper
 import unnamed.AdCacheCallback
-import unnamed.Logger3
+import unnamed.Logger as Logger3
 
 class AdCacheManager {
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import unnamed.AdConfigProvider
-import unnamed.Logger3
+import unnamed.Logger as Logger3
 import java.util.concurrent.atomic.AtomicBoolean
 
 class AdConfigManager : AdConfigProvider {

@@ -4,7 +4,7 @@ import com.vimedia.ad.common.ADDefine
 import com.vimedia.ad.common.ADError
 import com.vimedia.ad.common.ADManager
 import com.vimedia.ad.common.ADParam
-import unnamed.Logger3
+import unnamed.Logger as Logger3
 
 class AdParamCallback : ADManager.ADParamCallback {
 

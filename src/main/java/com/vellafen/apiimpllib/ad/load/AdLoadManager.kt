@@ -2,7 +2,7 @@ package com.vellafen.apiimpllib.ad.load
 
 import com.vellafen.apilib.ad.entity.AdConfig
 import com.vellafen.apilib.ad.entity.AdStatus
-import com.vellafen.apilib.ad.log.Logger3
+import unnamed.Logger as Logger3
 import com.vellafen.apiimpllib.ad.config.AdConfigManager
 
 class AdLoadManager {

@@ -20,7 +20,7 @@ import unnamed.AdLoaderBase
 import unnamed.AdResult
 import unnamed.AdStatusListener
 import unnamed.IAdContainer
-import unnamed.Logger3
+import unnamed.Logger as Logger3
 
 class SessionAdLoad(private val adItem: AdItem, private val adCallback: AdCallback? = null) : AdLoaderBase(),
     AdHandle, LifecycleObserver,AdStatusListener {

@@ -23,7 +23,7 @@ import unnamed.ActivityContainer
 import unnamed.AdLoader
 import unnamed.AdStatusCallback
 import unnamed.Logger
-import unnamed.Logger2
+import com.dn.vi.app.cm.log.VLog as Logger2
 import unnamed.SystemUiHelper
 import unnamed.ViewGroupTarget
 

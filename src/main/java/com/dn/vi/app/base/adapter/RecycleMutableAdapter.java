@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.ListModifier;
 
@@ -131,7 +131,7 @@ public abstract class RecycleMutableAdapter<Holder extends RecyclerView.ViewHold
             notifyItemRangeInserted(s, data.size());
         } else {
             // A mutable copy is stored, so a read-only input list can be appended to later.
-            this.data = CollectionsKt___CollectionsKt.toMutableList(data);
+            this.data = CollectionsKt.toMutableList(data);
             notifyItemRangeInserted(0, (this.data == null ? 0 : this.data.size()));
         }
     }
@@ -143,7 +143,7 @@ public abstract class RecycleMutableAdapter<Holder extends RecyclerView.ViewHold
             this.data.addAll(idx, data);
             notifyItemRangeInserted(idx, data.size());
         } else {
-            this.data = CollectionsKt___CollectionsKt.toMutableList(data);
+            this.data = CollectionsKt.toMutableList(data);
             notifyItemRangeInserted(0, (this.data == null ? 0 : this.data.size()));
         }
     }
@@ -162,7 +162,7 @@ public abstract class RecycleMutableAdapter<Holder extends RecyclerView.ViewHold
             }
             notifyItemRangeInserted(index, data.size());
         } else {
-            this.data = CollectionsKt___CollectionsKt.toMutableList(data);
+            this.data = CollectionsKt.toMutableList(data);
             notifyItemRangeInserted(0, (this.data == null ? 0 : this.data.size()));
         }
     }

@@ -13,7 +13,7 @@ import com.mc.cpyr.lib_common.dialog.vest.RuleDialog
 import com.mc.cpyr.lib_common.utils.Model
 import com.mc.cpyr.lib_coremodel.vm.CornucopiaViewModel
 import unnamed.AdEventReporter
-import unnamed.Logger2
+import com.dn.vi.app.cm.log.VLog as Logger2
 import unnamed.Navigator
 import unnamed.UiEventTracker
 

@@ -13,7 +13,7 @@ import com.mc.cpye.vest.base.view.adapter.TodayMoneyTaskAdapter
 import com.mc.cpyr.lib_common.kt.addVerticalDividerLine
 import unnamed.TodayMoneyTaskLayout
 import unnamed.TodayMoneyTaskModel
-import unnamed.VLog
+import com.dn.vi.app.cm.log.VLog
 
 class CornucopiaTaskView @JvmOverloads constructor(
     context: Context,
@@ -187,7 +187,7 @@ class CornucopiaTaskView @JvmOverloads constructor(
     }
 
     companion object {
-        private fun logger(): VLog.Logger2 = VLog.scoped("CornucopiaTaskView")
+        private fun logger(): VLog.Logger = VLog.scoped("CornucopiaTaskView")
     }
 
 }

@@ -4,7 +4,7 @@ import android.view.View
 import com.mc.cpyr.lib_common.utils.Source
 import unnamed.AdEventReporter
 import unnamed.ClickReporter
-import unnamed.RouterX
+import unnamed.ModuleRoutes
 
 /** 首页转盘入口：点击埋点、将来源设为 ICON，然后切换到转盘。 */
 object HomeLotteryClickListener : View.OnClickListener {
@@ -12,6 +12,6 @@ object HomeLotteryClickListener : View.OnClickListener {
         ClickReporter.stHomeLotteryClick()
         // Set before switching so anything that reads the source afterwards sees ICON.
         AdEventReporter.setSource(Source.ICON)
-        RouterX.switchLottery()
+        ModuleRoutes.switchLottery()
     }
 }

@@ -27,7 +27,7 @@ import unnamed.AdContainer
 import unnamed.AdStatus2
 import unnamed.ActivityUtils
 import unnamed.AppComponentHolder
-import unnamed.DipUtils
+import unnamed.ScreenUtils
 import unnamed.GoldAnimContract
 import unnamed.IMoreGoldStrategy
 import unnamed.LiveDataUtil
@@ -179,12 +179,12 @@ class MoreGoldDialogFragment : LightDialogBindingFragment(), GoldAnimContract.Go
     }
 
 
-    override fun getDialogWindowWidth(): Int {
+    override val dialogWindowWidth: Int get() {
         // Makes the dialog 24dp narrower than the screen.
-        return UI.screenWidth - DipUtils.dip(AppComponentHolder.app, 24)
+        return UI.screenWidth - ScreenUtils.dip(AppComponentHolder.app, 24)
     }
 
-    override fun getDialogBackgroundDrawable(): Drawable {
+    override val dialogBackgroundDrawable: Drawable get() {
         return ColorDrawable(Color.TRANSPARENT)
     }
 

@@ -60,11 +60,11 @@ class OpenRedPacketDialog : GameDialogFragment<LibcommonFragmentOpenRedPacketBin
      */
     private var money: String = ""
 
-    override fun getDialogBackgroundDrawable(): Drawable {
+    override val dialogBackgroundDrawable: Drawable get() {
         return ColorDrawable(Color.TRANSPARENT)
     }
 
-    override fun getDialogWindowWidth(): Int {
+    override val dialogWindowWidth: Int get() {
         return UI.screenWidth
     }
 

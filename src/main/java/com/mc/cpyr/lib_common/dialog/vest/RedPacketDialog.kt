@@ -137,8 +137,8 @@ class RedPacketDialog : GameDialogFragment<LibcommonDialogRedPacketBinding>() {
 
     override fun onCreateDatabinding(inflater: LayoutInflater, container: ViewGroup?) = LibcommonDialogRedPacketBinding.inflate(inflater, container, false)
 
-    override fun getDialogWindowWidth() = UI.screenWidth - AppComponentHolder.app.dip(74)
-    override fun getDialogBackgroundDrawable(): Drawable = ColorDrawable(Color.TRANSPARENT)
+    override val dialogWindowWidth get() = UI.screenWidth - AppComponentHolder.app.dip(74)
+    override val dialogBackgroundDrawable: Drawable get() = ColorDrawable(Color.TRANSPARENT)
 
 
     /**

@@ -47,7 +47,7 @@ class UnRedPacketDialog : GameDialogFragment<LibcommonDialogUnRedPacketBinding>(
         get() = ColorDrawable(Color.TRANSPARENT)
 
     override val dialogWindowWidth: Int
-        get() = UI.getScreenWidth() - AppComponentHolder.app.dip(74)
+        get() = UI.screenWidth - AppComponentHolder.app.dip(74)
 
     override fun onCreateDatabinding(
         inflater: LayoutInflater,

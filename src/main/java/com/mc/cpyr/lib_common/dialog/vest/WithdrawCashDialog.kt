@@ -48,7 +48,7 @@ class WithdrawCashDialog : GameDialogFragment<LibcommonDialogWithdrawCashBinding
         get() = ColorDrawable(Color.TRANSPARENT)
 
     override val dialogWindowWidth: Int
-        get() = UI.getScreenWidth() - AppComponentHolder.app.dip(74)
+        get() = UI.screenWidth - AppComponentHolder.app.dip(74)
 
     override fun onCreateDatabinding(
         inflater: LayoutInflater,

@@ -3,7 +3,7 @@ package com.mc.cpyr.lib_common.game.config
 import androidx.lifecycle.LifecycleOwner
 import com.tz.gg.appproxy.config.OnlineConfig
 import kotlin.LazyThreadSafetyMode
-import unnamed.VLog
+import com.dn.vi.app.cm.log.VLog
 
 class GameConfigManager private constructor() {
     companion object {

@@ -18,7 +18,7 @@ import com.tz.gg.zz.adsmodule.AdState
 import unnamed.ActivityContainer
 import unnamed.AuditConfig
 import unnamed.FingerUtil
-import unnamed.ScreenUtil
+import unnamed.ScreenUtils
 import unnamed.SnackbarHelper
 import unnamed.UiEventTracker
 import unnamed.observeForeverSafe
@@ -36,7 +36,7 @@ class CardReissueDialog : GameDialogFragment<LibcommonDialogCardReissueBinding>(
         get() =  ColorDrawable(Color.TRANSPARENT)
 
     override val dialogWindowWidth: Int
-        get() = UI.getScreenWidth()
+        get() = UI.screenWidth
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -80,7 +80,7 @@ class CardReissueDialog : GameDialogFragment<LibcommonDialogCardReissueBinding>(
                     finger.showFinger(
                         binding.reissueRoot,
                         binding.reissueBtnIv,
-                        binding.reissueBtnIv.width / 2 - ScreenUtil.dip(requireActivity(), 30),
+                        binding.reissueBtnIv.width / 2 - ScreenUtils.dip(requireActivity(), 30),
                         binding.reissueBtnIv.height / 2
                     )
                 }

@@ -15,7 +15,7 @@ import unnamed.LotteryRepository
 import unnamed.StateError
 import unnamed.TimeUtils
 import unnamed.UiEventTracker
-import unnamed.VLog
+import com.dn.vi.app.cm.log.VLog
 
 class LotteryViewModel : BaseViewModel() {
 

@@ -29,7 +29,7 @@ import okio.ByteString.Companion.toByteString
 
 import unnamed.AnalyticsDispatcher
 import unnamed.LogConfig
-import unnamed.Logger
+import com.dn.vi.app.cm.log.VLog as Logger
 import unnamed.NavStatReporter
 
 @Route(path = "/mine/fm/setting")

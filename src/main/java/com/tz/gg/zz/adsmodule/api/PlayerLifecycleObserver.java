@@ -8,13 +8,13 @@ import androidx.media2.player.MediaPlayer;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import unnamed.LifecycleListener;
+import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * Ties one MediaPlayer's playback to a lifecycle. It plays on resume, pauses on pause and closes
  * on destroy.
  */
-public final class PlayerLifecycleObserver implements LifecycleListener {
+public final class PlayerLifecycleObserver implements LifecycleEventObserver {
    public final MediaPlayer player;
 
    public PlayerLifecycleObserver(MediaPlayer player) {

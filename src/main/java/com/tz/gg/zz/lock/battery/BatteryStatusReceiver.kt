@@ -7,7 +7,7 @@ import android.os.BatteryManager
 import com.jakewharton.rxrelay3.BehaviorRelay
 import io.reactivex.rxjava3.core.Observable
 import unnamed.Analytics
-import unnamed.Logger2
+import com.dn.vi.app.cm.log.VLog as Logger2
 import unnamed.PresentStateTracker
 
 class BatteryStatusReceiver : BroadcastReceiver() {

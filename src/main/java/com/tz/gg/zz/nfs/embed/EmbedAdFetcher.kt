@@ -7,6 +7,8 @@ import com.tz.gg.pipe.R
 import com.tz.gg.zz.adsmodule.FullStateObserver
 import com.dravarex.ads.embed.EmbedAdDisplayAdapter
 import java.io.Closeable
+import unnamed.AppLogHolder
+import unnamed.observeForeverSafe
 
 class EmbedAdFetcher : EmbedAdDisplayAdapter.Fetcher {
 
@@ -24,7 +26,7 @@ class EmbedAdFetcher : EmbedAdDisplayAdapter.Fetcher {
         }
         if (adType == EmbedAdDisplayAdapter.EmbedAdType.INNER_EMBED) {
             // Only inner embeds get side padding; top and bottom stay zero.
-            container.setPadding(UI.getViewPadding(), 0, UI.getViewPadding(), 0)
+            container.setPadding(UI.viewPadding, 0, UI.viewPadding, 0)
         }
         val ad = AdContainer(container)
         // Stores the AdContainer on the view under itemContainer.

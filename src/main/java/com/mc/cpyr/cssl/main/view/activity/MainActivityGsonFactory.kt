@@ -7,5 +7,5 @@ object MainActivityGsonFactory : () -> Gson {
     /**
      * Reads the app component's Gson on every call; nothing is cached here.
      */
-    override fun invoke(): Gson = AppComponentHolder.getAppComponent().gson
+    override fun invoke(): Gson = AppComponentHolder.appComponent.gson
 }

@@ -11,8 +11,8 @@ import com.mc.cpyr.lib_common.utils.Source
 import com.mc.cpyr.module_lottery.R
 import unnamed.AdEventReporter
 import kotlin.jvm.JvmField
-import unnamed.Router
-import unnamed.StatusBarUtils
+import com.alibaba.android.arouter.launcher.ARouter
+import unnamed.StatusBarUtil
 
 @Route(path = "/lottery/main")
 class LotteryActivity :ViActivity() {
@@ -26,11 +26,11 @@ class LotteryActivity :ViActivity() {
         super.onCreate(savedInstanceState)
         // Must run before isUnlock is read. Until then it keeps its default false, so the unlock
         // source would never be set.
-        Router.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         if(isUnlock){
             AdEventReporter.setSource(Source.UNLOCK)
         }
-        StatusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_lottery_main))
+        StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_lottery_main))
         switchDialFragment()
     }
 
@@ -39,7 +39,7 @@ class LotteryActivity :ViActivity() {
 
 
     private fun switchDialFragment() {
-        val fragment = Router.getInstance().build("/lottery/dial").navigation() as Fragment
+        val fragment = ARouter.getInstance().build("/lottery/dial").navigation() as Fragment
         // Commits even after state is saved, so the swap can be lost if the activity is recreated.
         supportFragmentManager.beginTransaction().apply {
             this.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
