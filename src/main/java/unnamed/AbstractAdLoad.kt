@@ -1,9 +1,13 @@
 package unnamed
 
 import com.vellafen.apiimpllib.ad.entity.AdCallbackWrap
+import com.vellafen.apiimpllib.ad.entity.AdRenderWrap as AdRenderHolder
+import com.vellafen.apiimpllib.ad.load.IAdLoad as AdContract
 import com.vellafen.apiimpllib.ad.load.AdLoadManager
 import com.vellafen.apilib.ad.entity.AdStatus
 import com.vellafen.apilib.manager.AdManager
+import unnamed.AdStatusCallback as ResultCallback
+import unnamed.Logger as AdLogger
 
 abstract class AbstractAdLoad : AdCallbackWrap(), AdContract {
     @JvmField
@@ -73,7 +77,7 @@ abstract class AbstractAdLoad : AdCallbackWrap(), AdContract {
      * @return Boolean
      */
     fun isNativeAd(): Boolean {
-        return AdManager.instance.adConfig?.isNativeAd(name, 0) ?: false
+        return AdManager.getInstance().adConfig?.isNativeAd(name, 0) ?: false
     }
 
     override fun loadEnd(result: Boolean) {

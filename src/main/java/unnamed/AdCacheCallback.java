@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import com.vellafen.apiimpllib.ad.cache.AdCacheManager;
+import com.vellafen.apiimpllib.ad.entity.AdRenderWrap;
 import com.vellafen.apilib.ad.entity.AdStatus;
 
 /**
  * 预加载广告，加载成功后放入缓存
  */
-public final class AdCacheCallback extends AdLoaderBase{
+public final class AdCacheCallback extends AbstractAdLoad{
     @NonNull
     public final AdData adData;
 
@@ -60,7 +61,7 @@ public final class AdCacheCallback extends AdLoaderBase{
     @Override
     public boolean startRender() {
         // Returns false and caches nothing when there is no render yet.
-        AdRenderHolder mRender = getMRender();
+        AdRenderWrap mRender = getMRender();
         if(mRender!=null) {
             AdCacheManager.Companion.getInstance().put(
                     getAdData(),mRender

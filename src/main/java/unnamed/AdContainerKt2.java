@@ -18,7 +18,7 @@ public final class AdContainerKt2 {
      * under that id is replaced.
      */
     @NotNull
-    public static final ViewContainer toAdContainer(@NotNull ViewGroup $this$toAdContainer) {
+    public static final com.tz.gg.pipe.AdContainer toAdContainer(@NotNull ViewGroup $this$toAdContainer) {
         Intrinsics.checkNotNullParameter($this$toAdContainer, "$this$toAdContainer");
         AdContainer adContainer = new AdContainer($this$toAdContainer);
         $this$toAdContainer.setTag(R.id.itemContainer, adContainer);
@@ -30,7 +30,7 @@ public final class AdContainerKt2 {
      * The Activity variant returns an ExtraAdRender and sets no tag.
      */
     @NotNull
-    public static final ViewContainer toAdContainer(@NotNull Activity $this$toAdContainer) {
+    public static final com.tz.gg.pipe.AdContainer toAdContainer(@NotNull Activity $this$toAdContainer) {
         Intrinsics.checkNotNullParameter($this$toAdContainer, "$this$toAdContainer");
         return new ExtraAdRender($this$toAdContainer);
     }

@@ -77,14 +77,14 @@ public final class AdContainerWrapper<T> implements ADContainer {
         // A failed add is only logged; the caller gets no signal. The same holds for removeView.
         boolean result =  this.adContainer.addView(view, type);
         if (!result) {
-            AdLogger.INSTANCE.e("AdContainer", "addADView error: 添加广告失败.type:" + type);
+            Logger.INSTANCE.e("AdContainer", "addADView error: 添加广告失败.type:" + type);
         }
     }
 
     public final void removeView(@Nullable View view, @Nullable String type) {
         boolean result =  this.adContainer.removeView(view, type);
         if (!result) {
-            AdLogger.INSTANCE.e("AdContainer", "removeView error: 移除广告失败.type:" + type);
+            Logger.INSTANCE.e("AdContainer", "removeView error: 移除广告失败.type:" + type);
         }
     }
 

@@ -3,8 +3,12 @@ package unnamed
 import unnamed.Logger as Logger3
 import com.vellafen.apiimpllib.ad.cache.AdCacheManager
 import com.vellafen.apiimpllib.ad.config.AdConfigManager
+import com.vellafen.apiimpllib.ad.entity.AdRenderWrap as AdRenderHolder
+import com.vellafen.apiimpllib.ad.load.AdLoadQueue
+import com.vellafen.apiimpllib.ad.load.IAdLoad as AdLoader
 import com.vellafen.apilib.ad.entity.AdStatus
 import com.vimedia.ad.common.ADRender
+import unnamed.AdStatusCallback as ResultCallback
 
 /**
  * 链式加载的调度器
@@ -37,11 +41,11 @@ class AdLoadScheduler(private val strategy: String) {
             false
         } else {
             // 尝试加载缓存广告
-            val cacheRender = AdCacheManager.instance.getCache(iAdLoad.adData)
+            val cacheRender = AdCacheManager.getInstance().getCache(iAdLoad.getAdData())
             if (cacheRender != null) {
                 Logger3.i(tag, "interceptLoadAd: 加载缓存广告")
-                iAdLoad.render = cacheRender
-                iAdLoad.adStatus = AdStatus.LOAD_SUCCESS
+                iAdLoad.setRender(cacheRender)
+                iAdLoad.setAdStatus(AdStatus.LOAD_SUCCESS)
                 // On a cache hit the load ends here with success, and no ADRender is created.
                 iAdLoad.loadEnd(true)
                 true
@@ -58,11 +62,11 @@ class AdLoadScheduler(private val strategy: String) {
     private fun loadAd(iAdLoad: AdLoader) {
         val adName = iAdLoad.name
         // Set before the cache check, because that check can call loadEnd during this same call.
-        iAdLoad.loadEndCallback = object : ResultCallback<Boolean> {
+        iAdLoad.setLoadEndCallback(object : ResultCallback<Boolean> {
             override fun callback(result: Boolean) {
                 onLoadEnd(result)
             }
-        }
+        })
         Logger3.i(tag, "loadAd: name:${adName} 缓存加载[${iAdLoad is AdCacheCallback}]")
         // 尝试拦截广告加载
         if (tryInterceptLoad(iAdLoad)) {
@@ -70,7 +74,7 @@ class AdLoadScheduler(private val strategy: String) {
         }
         val render = ADRender.create(adName)
         val renderHolder = AdRenderHolder(render)
-        iAdLoad.render = renderHolder
+        iAdLoad.setRender(renderHolder)
         renderHolder.load()
     }
 
@@ -129,7 +133,7 @@ class AdLoadScheduler(private val strategy: String) {
             // running one ends.
             if (isLoading) {
                 Logger3.i(tag, "startLoad error: 正在加载中")
-            } else if (AdConfigManager.instance.adConfig == null) {
+            } else if (AdConfigManager.instance.getAdConfig() == null) {
                 Logger3.i(tag, "startLoad error: 配置未加载")
             } else {
                 next = pollNext()
@@ -137,7 +141,7 @@ class AdLoadScheduler(private val strategy: String) {
                 // successful load.
                 if (next == null && isAutoLoad) {
                     // 兜底队列
-                    next = AdCacheManager.instance.getCacheLoad(strategy)
+                    next = AdCacheManager.getInstance().getCacheLoad(strategy)
                 }
             }
 

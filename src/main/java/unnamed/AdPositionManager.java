@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.tz.gg.core.data.IXYXItem;
+import com.tz.gg.pipe.AdMeta;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 
 /**
  * Builds AdMeta entries from the lists in FeedListener; isEmpty always reports false, whatever the
@@ -24,9 +26,9 @@ public final class AdPositionManager implements Emptyable {
     /**
      * Null and empty lists count the same; the result is never null.
      */
-    private final List<XyxItem> getDisplayItems() {
+    private final List<IXYXItem> getDisplayItems() {
         // 优先使用视频列表，视频列表为空时使用 item 列表
-        List<XyxItem> list = config.getVideoList();
+        List<IXYXItem> list = config.getVideoList();
         if (list == null || list.isEmpty()) {
             list = null;
         }
@@ -36,10 +38,10 @@ public final class AdPositionManager implements Emptyable {
                 list = null;
             }
         }
-        return list == null ? CollectionsKt__CollectionsKt.emptyList() : list;
+        return list == null ? CollectionsKt.emptyList() : list;
     }
 
-    public void exposureShow(@NotNull XyxItem xyxItem) {
+    public void exposureShow(@NotNull IXYXItem xyxItem) {
         Intrinsics.checkNotNullParameter(xyxItem, "xyxItem");
         config.exposureShow(xyxItem);
     }
@@ -52,13 +54,13 @@ public final class AdPositionManager implements Emptyable {
             return null;
         }
 
-        List<XyxItem> list = getDisplayItems();
+        List<IXYXItem> list = getDisplayItems();
         if (list.isEmpty()) {
             return null;
         } else {
             // Always the first item, never random; it passes the icon twice and the type as text,
             // where the random finders pass getImage() and "-1".
-            XyxItem first = CollectionsKt___CollectionsKt.first(list);
+            IXYXItem first = CollectionsKt.first(list);
             AdMeta adMeta =
                     new AdMeta(4, first.getIcon(), "", first.getIcon(), String.valueOf(first.getType()));
             adMeta.setObj(first);
@@ -79,7 +81,7 @@ public final class AdPositionManager implements Emptyable {
             if (itemList == null || itemList.isEmpty()) {
                 return null;
             }
-            XyxItem random = (XyxItem) CollectionsKt___CollectionsKt.random(itemList, Random.Default);
+            IXYXItem random = (IXYXItem) CollectionsKt.random(itemList, Random.Default);
             if (random != null) {
                 AdMeta adMeta =
                         new AdMeta(4, random.getIcon(), "", random.getImage(), "-1");
@@ -105,7 +107,7 @@ public final class AdPositionManager implements Emptyable {
             if (itemList == null || itemList.isEmpty()) {
                 return null;
             }
-            XyxItem random = (XyxItem) CollectionsKt___CollectionsKt.random(itemList, Random.Default);
+            IXYXItem random = (IXYXItem) CollectionsKt.random(itemList, Random.Default);
             if (random != null) {
                 AdMeta adMeta =
                         new AdMeta(4, random.getIcon(), "", random.getImage(), "-1");
@@ -134,7 +136,7 @@ public final class AdPositionManager implements Emptyable {
                 return null;
             }
 
-            XyxItem random = (XyxItem) CollectionsKt___CollectionsKt.random(popList, Random.Default);
+            IXYXItem random = (IXYXItem) CollectionsKt.random(popList, Random.Default);
             if (random != null) {
                 AdMeta adMeta =
                         new AdMeta(4, random.getIcon(), "", random.getImage(), "-1");
@@ -150,10 +152,10 @@ public final class AdPositionManager implements Emptyable {
     public String toString() {
         // Reports list sizes, with null for a missing list, e.g. "pop:2, act:null, vod:0, act2:
         // 1".
-        List<XyxItem> value = this.config.getPopList();
-        List<XyxItem> value1 = this.config.getItemList();
-        List<XyxItem> value2 = this.config.getVideoList();
-        List<XyxItem> value3 = this.config.getActionList();
+        List<IXYXItem> value = this.config.getPopList();
+        List<IXYXItem> value1 = this.config.getItemList();
+        List<IXYXItem> value2 = this.config.getVideoList();
+        List<IXYXItem> value3 = this.config.getActionList();
         return "pop:" +
                 (value == null ? null : value.size()) +
                 ", act:" + (value1 == null ? null : value1.size()) +

@@ -29,9 +29,9 @@ public final class AdSdkEvents {
 
         ArrayMap<String, String> kv = new ArrayMap<>();
         kv.put("what", what);
-        // Sent through AdLogHub's analyse rather than AnalyticsDispatcher, under the fixed name
+        // Sent through AdLogHolder's analyse rather than AnalyticsDispatcher, under the fixed name
         // D_init_adsdk.
-        AdLogHub.INSTANCE.getAnalyse().sendEventMap("D_init_adsdk", kv);
+        AdLogHolder.INSTANCE.getAnalyse().sendEventMap("D_init_adsdk", kv);
         kv.clear();
     }
 

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import com.tz.gg.core.data.IADConfig;
 import com.vimedia.core.kinetic.config.ADConfig;
 
 /**
- * Adapts an ADConfig.ADSource to ThirdAdConfig.SourceConfig and reads through to the source on
+ * Adapts an ADConfig.ADSource to IADConfig.SourceConfig and reads through to the source on
  * every call.
  */
-public final class AdSourceAdapter implements ThirdAdConfig.SourceConfig {
+public final class AdSourceAdapter implements IADConfig.SourceConfig {
     public final ADConfig.ADSource adSource;
 
     public AdSourceAdapter(@NotNull ADConfig.ADSource ads) {
@@ -45,7 +46,7 @@ public final class AdSourceAdapter implements ThirdAdConfig.SourceConfig {
 
     @Override
     @Nullable
-    public ThirdAdConfig.PlacementConfig getPlacement(@NotNull String type, @NotNull String adPositionName) {
+    public IADConfig.PlacementConfig getPlacement(@NotNull String type, @NotNull String adPositionName) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(adPositionName, "adPositionName");
         // Only type selects the placement. adPositionName is null-checked and otherwise unused. An

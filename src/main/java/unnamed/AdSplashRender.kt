@@ -8,12 +8,13 @@ import com.qq.e.ads.nativ.NativeADUnifiedListener
 import com.qq.e.ads.nativ.NativeUnifiedAD
 import com.qq.e.ads.nativ.NativeUnifiedADData
 import com.qq.e.comm.util.AdError
+import com.tz.gg.pipe.AdMeta
 import com.tz.gg.zz.adsmodule.AdRender
 import com.tz.gg.zz.adsmodule.AdState
 import com.tz.gg.zz.adsmodule.databinding.AdsItemGdtSplashR1Binding
 import com.tz.gg.zz.ww.widget.CountdownView
-import unnamed.AdLogs.gdtLog
-import unnamed.AdLogs.toutiaoLog
+import unnamed.AdLogHolder.gdtLog
+import unnamed.AdLogHolder.toutiaoLog
 
 internal class AdSplashRender(
     context: Context,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.tz.gg.core.data.IXYXItem;
+import com.tz.gg.pipe.AdMeta;
+import com.tz.gg.zz.adsmodule.AdStatus;
 import com.dn.vi.app.cm.log.VLog;
 import androidx.collection.ArrayMapKt;
 
@@ -143,7 +146,7 @@ public final class AnalyticsDispatcher implements EventAgent, AdLogHolder.AdEven
     }
 
     @Override
-    public void analyseAdStatus(@NotNull AdMeta adMeta, @NotNull AdStatus2 status) {
+    public void analyseAdStatus(@NotNull AdMeta adMeta, @NotNull AdStatus status) {
         Intrinsics.checkNotNullParameter(adMeta, "adMeta");
         Intrinsics.checkNotNullParameter(status, "status");
 
@@ -230,14 +233,14 @@ public final class AnalyticsDispatcher implements EventAgent, AdLogHolder.AdEven
 
 
         // For source-4 ads, the exposure also goes to the position manager when one exists and the
-        // object is an ExposureAd. Any exception there is logged, and the listeners below still
+        // object is an IXYXItem. Any exception there is logged, and the listeners below still
         // run.
         if (adMeta.getSource() == 4) {
             try {
                 AdPositionManager manager = AppProxy.INSTANCE.getXyxConfig();
                 if (manager != null) {
                     Object obj = adMeta.getObj();
-                    ExposureAd exposureAd = obj instanceof ExposureAd ? (ExposureAd) obj : null;
+                    IXYXItem exposureAd = obj instanceof IXYXItem ? (IXYXItem) obj : null;
                     if (exposureAd != null) {
                         manager.exposureShow(exposureAd);
                         VLog.scoped("event").d("report api exp");

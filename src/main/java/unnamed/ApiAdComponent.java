@@ -6,6 +6,8 @@ import org.jetbrains.annotations.NotNull;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.tz.gg.pipe.AdMeta;
 import com.tz.gg.zz.adsmodule.AdComponent;
 import com.tz.gg.zz.adsmodule.AdRender;
 import com.tz.gg.zz.adsmodule.AdSp;

@@ -3,7 +3,8 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 public final class AwardRules implements AwardPolicy {
     // Maps a progress percentage to the index of its award bracket.
@@ -29,7 +30,7 @@ public final class AwardRules implements AwardPolicy {
 
     @Override
     @NotNull
-    public List<IntInterval> interests() {
-        return CollectionsKt__CollectionsKt.listOf(new IntInterval[]{new IntInterval(600, 800), new IntInterval(200, 400), new IntInterval(100, 200), new IntInterval(10, 50), new IntInterval(10, 10)});
+    public List<IntRange> interests() {
+        return CollectionsKt.listOf(new IntRange[]{new IntRange(600, 800), new IntRange(200, 400), new IntRange(100, 200), new IntRange(10, 50), new IntRange(10, 10)});
     }
 }

@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import com.vimedia.core.kinetic.api.Constant;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.JvmStatic;
 
 public final class CfgConverter {
 
@@ -13,7 +14,7 @@ public final class CfgConverter {
     /**
      * Codes 0 to 3 must stay the inverse of toCfgType.
      */
-    @ExposedApi
+    @JvmStatic
     public static final int toCfgTypeCode(@NonNull Constant.CFGTYPE type) {
         Intrinsics.checkNotNullParameter(type, "type");
         switch (type) {
@@ -31,7 +32,7 @@ public final class CfgConverter {
         }
     }
 
-    @ExposedApi
+    @JvmStatic
     @NonNull
     public static final Constant.CFGTYPE toCfgType(int code) throws IllegalStateException {
         Constant.CFGTYPE cfgtype;
@@ -57,7 +58,7 @@ public final class CfgConverter {
     /**
      * Codes 0 to 8 must stay in step with toStatus so that a status survives the round trip.
      */
-    @ExposedApi
+    @JvmStatic
     public static final int toStatusCode(@NonNull Constant.CFGCODE status) {
         Intrinsics.checkNotNullParameter(status, "status");
         switch (status) {
@@ -84,7 +85,7 @@ public final class CfgConverter {
         }
     }
 
-    @ExposedApi
+    @JvmStatic
     @NonNull
     public static final Constant.CFGCODE toStatus(int code) throws IllegalStateException {
         Constant.CFGCODE cfgcode;

@@ -2,6 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import com.tz.gg.appproxy.AppProxy;
+import com.vellafen.openlib.manager.channel.DefaultChannel;
+import com.vellafen.openlib.manager.channel.IChannel;
+import com.vellafen.openlib.manager.channel.TxyyChannel;
 
 public final class ChannelProvider2 {
 
@@ -9,7 +12,7 @@ public final class ChannelProvider2 {
     public static final ChannelProvider2 INSTANCE = new ChannelProvider2();
 
     @NotNull
-    public final Channel getChannel() {
+    public final IChannel getChannel() {
         String channel = AppProxy.INSTANCE.getChannel();
         // The switch picks a case by hashCode and then confirms with equals. A different string
         // with the same hash, or any unmatched channel, ends at DefaultChannel.

@@ -6,6 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import android.content.Context;
 import android.view.View;
 
+import com.tz.gg.pipe.AdMeta;
 import com.tz.gg.zz.adsmodule.AdRender;
 import com.tz.gg.zz.adsmodule.AdState;
 
@@ -54,7 +55,7 @@ public final class EmptyAdRender extends AdRender<Object> {
             return;
         }
         loadStarted = true;
-        AdLogHub.INSTANCE.getLog().w("no ad found for [" + position + "]. may config is invalid.~~ " + msg);
+        AdLogHolder.INSTANCE.getLog().w("no ad found for [" + position + "]. may config is invalid.~~ " + msg);
         dispatchStatus(wrapStatus(AdState.ERROR));
     }
 

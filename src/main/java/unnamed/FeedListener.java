@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.tz.gg.core.data.IXYXItem;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 import java.util.List;
@@ -10,20 +11,20 @@ import java.util.List;
  */
 public interface FeedListener {
    @Nullable
-   List<FeedItemData> getItemList();
+   List<IXYXItem> getItemList();
 
    @Nullable
-   List<FeedItemData> getVideoList();
+   List<IXYXItem> getVideoList();
 
    @Nullable
-   List<FeedItemData> getActionList();
+   List<IXYXItem> getActionList();
 
    @Nullable
-   List<FeedItemData> getPopList();
+   List<IXYXItem> getPopList();
 
    boolean isPositionEnabled(@NonNull String position);
 
-   void handleClick(@NonNull FeedItemData item, @NonNull FeedItemData.ClickType clickType);
+   void handleClick(@NonNull IXYXItem item, @NonNull IXYXItem.OpenListener clickType);
 
-   void exposureShow(@NonNull FeedItemData item);
+   void exposureShow(@NonNull IXYXItem item);
 }

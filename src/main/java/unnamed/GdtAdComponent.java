@@ -7,6 +7,7 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.qq.e.comm.managers.GDTADManager;
+import com.tz.gg.pipe.AdMeta;
 import com.tz.gg.zz.adsmodule.AdComponent;
 import com.tz.gg.zz.adsmodule.AdRender;
 import com.tz.gg.zz.adsmodule.AdSp;
@@ -41,7 +42,7 @@ public final class GdtAdComponent implements AdComponent {
             appId = sid != null ? sid : "YOUR_GDT_APP_ID";
             // 在使用广点通SDK的任何功能之前请进行如下初始化
             GDTADManager.getInstance().initWith(appContext, appId);
-            AdLogHub.INSTANCE.getGdtLog().i("GDT init! " + appId);
+            AdLogHolder.INSTANCE.getGdtLog().i("GDT init! " + appId);
             AdSdkEvents.INSTANCE.stDInitAdsdk("gdt");
         }
     }
@@ -52,7 +53,7 @@ public final class GdtAdComponent implements AdComponent {
         if (context != null) {
             // Keeps the application context rather than the caller's, so no activity is held here.
             appContext = context.getApplicationContext();
-            AdLogHub.INSTANCE.getGdtLog().i("GDT component created");
+            AdLogHolder.INSTANCE.getGdtLog().i("GDT component created");
         }
     }
 

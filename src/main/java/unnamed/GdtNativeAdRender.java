@@ -18,6 +18,8 @@ import com.qq.e.ads.nativ.NativeADUnifiedListener;
 import com.qq.e.ads.nativ.NativeUnifiedAD;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.comm.util.AdError;
+import com.tz.gg.pipe.AdContainer;
+import com.tz.gg.pipe.AdMeta;
 import com.tz.gg.zz.adsmodule.AdRender;
 import com.tz.gg.zz.adsmodule.AdState;
 import com.tz.gg.zz.adsmodule.databinding.AdsItemGdtNativeR2Binding;
@@ -25,7 +27,7 @@ import com.tz.gg.zz.adsmodule.databinding.AdsItemGdtNativeR2Binding;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders one GDT native ad into the container's layout; once a binding exists, later loaded ads
@@ -115,7 +117,7 @@ public final class GdtNativeAdRender extends AdRender<NativeUnifiedADData> {
                     break;
             }
 
-            AdLogHub.INSTANCE.getGdtLog().i("native status changed. " + getAid() + " (" + status + ")");
+            AdLogHolder.INSTANCE.getGdtLog().i("native status changed. " + getAid() + " (" + status + ")");
         }
     }
 
@@ -132,7 +134,7 @@ public final class GdtNativeAdRender extends AdRender<NativeUnifiedADData> {
         }
 
         if (isLifecycleDestroyed()) {
-            AdLogHub.INSTANCE.getGdtLog().w("lifecycle destroyed, ignore render. " + getAid());
+            AdLogHolder.INSTANCE.getGdtLog().w("lifecycle destroyed, ignore render. " + getAid());
             return null;
         }
 
@@ -217,7 +219,7 @@ public final class GdtNativeAdRender extends AdRender<NativeUnifiedADData> {
             // 监听生命周期，恢复和销毁
             observeLifecycle(ad);
             // 设置广告可点击的 View
-            ArrayList<View> clickableViews = CollectionsKt__CollectionsKt.arrayListOf(binding.cover, binding.icon, binding.btn, binding.btnAnim);
+            ArrayList<View> clickableViews = CollectionsKt.arrayListOf(binding.cover, binding.icon, binding.btn, binding.btnAnim);
             ad.bindAdToView(getContext(), binding.adContainer, null, clickableViews);
             ad.setNativeAdEventListener(eventListener);
 
@@ -236,7 +238,7 @@ public final class GdtNativeAdRender extends AdRender<NativeUnifiedADData> {
     public final NativeADUnifiedListener unifiedListener = new NativeADUnifiedListener() {
         @Override
         public void onADLoaded(@Nullable List<NativeUnifiedADData> list) {
-            AdLogHub.INSTANCE.getGdtLog().i("native loaded. " + getAid() + " c=" + (list != null ? list.size() : null));
+            AdLogHolder.INSTANCE.getGdtLog().i("native loaded. " + getAid() + " c=" + (list != null ? list.size() : null));
             // A null or empty list produces only the log line; no state is dispatched.
             if (list == null || list.isEmpty()) {
                 return;
@@ -252,7 +254,7 @@ public final class GdtNativeAdRender extends AdRender<NativeUnifiedADData> {
 
         @Override
         public void onNoAD(@Nullable AdError e) {
-            AdLogHub.INSTANCE.getGdtLog().w("native no ad. " + getAid() + " [" + (e != null ? e.getErrorCode() : null) + "]: " + (e != null ? e.getErrorMsg() : null));
+            AdLogHolder.INSTANCE.getGdtLog().w("native no ad. " + getAid() + " [" + (e != null ? e.getErrorCode() : null) + "]: " + (e != null ? e.getErrorMsg() : null));
             dispatchStatus(wrapStatus(AdState.ERROR));
         }
     };
@@ -260,26 +262,26 @@ public final class GdtNativeAdRender extends AdRender<NativeUnifiedADData> {
     public final NativeADEventListener eventListener = new NativeADEventListener() {
         @Override
         public void onADExposed() {
-            AdLogHub.INSTANCE.getGdtLog().i("native exposed. " + getAid());
+            AdLogHolder.INSTANCE.getGdtLog().i("native exposed. " + getAid());
             dispatchStatus(wrapStatus(AdState.EXPOSED));
         }
 
         @Override
         public void onADStatusChanged() {
-            AdLogHub.INSTANCE.getGdtLog().d("native status changed. " + getAid());
+            AdLogHolder.INSTANCE.getGdtLog().d("native status changed. " + getAid());
             // 更新 按钮 状态
             updateButtonText();
         }
 
         @Override
         public void onADError(@Nullable AdError e) {
-            AdLogHub.INSTANCE.getGdtLog().w("native ev error. " + getAid() + " [" + (e != null ? e.getErrorCode() : null) + "]: " + (e != null ? e.getErrorMsg() : null));
+            AdLogHolder.INSTANCE.getGdtLog().w("native ev error. " + getAid() + " [" + (e != null ? e.getErrorCode() : null) + "]: " + (e != null ? e.getErrorMsg() : null));
             dispatchStatus(wrapStatus(AdState.ERROR));
         }
 
         @Override
         public void onADClicked() {
-            AdLogHub.INSTANCE.getGdtLog().i("native clicked. " + getAid());
+            AdLogHolder.INSTANCE.getGdtLog().i("native clicked. " + getAid());
             dispatchStatus(wrapStatus(AdState.CLICKED));
         }
     };
@@ -287,57 +289,57 @@ public final class GdtNativeAdRender extends AdRender<NativeUnifiedADData> {
     public final NativeADMediaListener mediaListener = new NativeADMediaListener() {
         @Override
         public void onVideoInit() {
-            AdLogHub.INSTANCE.getGdtLog().d("native video. " + getAid() + ", init");
+            AdLogHolder.INSTANCE.getGdtLog().d("native video. " + getAid() + ", init");
         }
 
         @Override
         public void onVideoLoading() {
-            AdLogHub.INSTANCE.getGdtLog().d("native video. " + getAid() + ", loading");
+            AdLogHolder.INSTANCE.getGdtLog().d("native video. " + getAid() + ", loading");
         }
 
         @Override
         public void onVideoReady() {
-            AdLogHub.INSTANCE.getGdtLog().d("native video. " + getAid() + ", ready");
+            AdLogHolder.INSTANCE.getGdtLog().d("native video. " + getAid() + ", ready");
         }
 
         @Override
         public void onVideoLoaded(int videoDuration) {
-            AdLogHub.INSTANCE.getGdtLog().d("native video. " + getAid() + ", loaded");
+            AdLogHolder.INSTANCE.getGdtLog().d("native video. " + getAid() + ", loaded");
         }
 
         @Override
         public void onVideoStart() {
-            AdLogHub.INSTANCE.getGdtLog().d("native video. " + getAid() + ", start");
+            AdLogHolder.INSTANCE.getGdtLog().d("native video. " + getAid() + ", start");
         }
 
         @Override
         public void onVideoPause() {
-            AdLogHub.INSTANCE.getGdtLog().d("native video. " + getAid() + ", pause");
+            AdLogHolder.INSTANCE.getGdtLog().d("native video. " + getAid() + ", pause");
         }
 
         @Override
         public void onVideoResume() {
-            AdLogHub.INSTANCE.getGdtLog().d("native video. " + getAid() + ", resume");
+            AdLogHolder.INSTANCE.getGdtLog().d("native video. " + getAid() + ", resume");
         }
 
         @Override
         public void onVideoCompleted() {
-            AdLogHub.INSTANCE.getGdtLog().d("native video. " + getAid() + ", completed");
+            AdLogHolder.INSTANCE.getGdtLog().d("native video. " + getAid() + ", completed");
         }
 
         @Override
         public void onVideoError(@Nullable AdError e) {
-            AdLogHub.INSTANCE.getGdtLog().e("native video. " + getAid() + ", error [" + (e != null ? e.getErrorCode() : null) + "] " + (e != null ? e.getErrorMsg() : null));
+            AdLogHolder.INSTANCE.getGdtLog().e("native video. " + getAid() + ", error [" + (e != null ? e.getErrorCode() : null) + "] " + (e != null ? e.getErrorMsg() : null));
         }
 
         @Override
         public void onVideoClicked() {
-            AdLogHub.INSTANCE.getGdtLog().d("native video. " + getAid() + ", clicked");
+            AdLogHolder.INSTANCE.getGdtLog().d("native video. " + getAid() + ", clicked");
         }
 
         @Override
         public void onVideoStop() {
-            AdLogHub.INSTANCE.getGdtLog().d("native video. " + getAid() + ", stop");
+            AdLogHolder.INSTANCE.getGdtLog().d("native video. " + getAid() + ", stop");
         }
     };
 

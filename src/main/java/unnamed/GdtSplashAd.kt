@@ -6,10 +6,11 @@ import android.view.View
 import com.qq.e.ads.splash.SplashAD
 import com.qq.e.ads.splash.SplashADListener
 import com.qq.e.comm.util.AdError
+import com.tz.gg.pipe.AdMeta
 import com.tz.gg.zz.adsmodule.AdRender
 import com.tz.gg.zz.adsmodule.AdState
 import com.tz.gg.zz.ww.widget.NoneAdView
-import unnamed.AdLogs.gdtLog
+import unnamed.AdLogHolder.gdtLog
 
 class GdtSplashAd(context: Context, adMeta: AdMeta): AdRender<SplashAD>(context, adMeta) {
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.vellafen.openlib.manager.channel.IChannel;
+
 /**
  * Channel with a welcome page and no download URL; both answers are fixed.
  */
-public final class LaunchFeatures implements Channel {
+public final class LaunchFeatures implements IChannel {
     public LaunchFeatures() {
     }
     

@@ -5,7 +5,7 @@ import com.tz.gg.appproxy.config.OnlineConfig;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class LockConfigProvider {
    @NonNull
@@ -63,7 +63,7 @@ public final class LockConfigProvider {
          }
       }
 
-      lockStyle = CollectionsKt__CollectionsKt.emptyList();
+      lockStyle = CollectionsKt.emptyList();
       result = lockStyle;
       return result;
    }

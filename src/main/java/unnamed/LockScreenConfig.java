@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Deprecated;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 import com.google.gson.annotations.SerializedName;

@@ -7,7 +7,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class ManufacturerSwitches {
    @NotNull
@@ -104,6 +106,6 @@ public abstract class ManufacturerSwitches {
       Set<String> keys = this.codeMap.keySet();
       Intrinsics.checkNotNullExpressionValue(keys, "codeMap.keys");
       // codes is a copy taken here. Keys added to codeMap later do not appear in it.
-      this.codes = CollectionsKt___CollectionsKt.toList(keys);
+      this.codes = CollectionsKt.toList(keys);
    }
 }

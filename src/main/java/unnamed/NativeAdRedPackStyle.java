@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.tz.gg.pipe.AdMeta;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;

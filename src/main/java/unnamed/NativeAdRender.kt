@@ -6,9 +6,10 @@ import androidx.lifecycle.LifecycleOwner
 import com.vellafen.apilib.ad.entity.AdSource
 import com.vellafen.apilib.ad.entity.AdStatus
 import com.vellafen.apilib.manager.AdManager
+import com.tz.gg.pipe.AdMeta
 import com.tz.gg.zz.adsmodule.AdRender
 import com.tz.gg.zz.adsmodule.AdState
-import unnamed.AdLog.unityLog
+import unnamed.AdLogHolder.unityLog
 
 /**
  * # Native 广告渲染器
@@ -132,7 +133,7 @@ class NativeAdRender(context: Context, adMeta: AdMeta) : AdRender<Loader>(contex
      * @param viewContainer    广告容器view
      * @param owner Activity/Fragment 的生命周期
      */
-    override fun bindInto(viewContainer: ViewContainer?, owner: LifecycleOwner?) {
+    override fun bindInto(viewContainer: com.tz.gg.pipe.AdContainer?, owner: LifecycleOwner?) {
         super.bindInto(viewContainer, owner)
         loadAd()
     }

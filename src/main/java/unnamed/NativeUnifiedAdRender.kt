@@ -13,6 +13,7 @@ import com.qq.e.ads.nativ.NativeADUnifiedListener
 import com.qq.e.ads.nativ.NativeUnifiedAD
 import com.qq.e.ads.nativ.NativeUnifiedADData
 import com.qq.e.comm.util.AdError
+import com.tz.gg.pipe.AdMeta
 import com.tz.gg.zz.adsmodule.AdRender
 import com.tz.gg.zz.adsmodule.AdState
 
@@ -183,7 +184,7 @@ class NativeUnifiedAdRender(
         val adContainer = container ?: return null
 
         // Skips inflating into a screen whose lifecycle has already ended.
-        if (isLifecycleDestroyed()) {
+        if (isLifecycleDestroyed) {
             AdLogHolder.gdtLog.w("lifecycle destroyed, ignore render. $aid")
             return null
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 import io.reactivex.rxjava3.core.Observable;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * 在线配置
@@ -10,7 +12,7 @@ public interface OnlineConfigApi {
     /**
      * The argument is sent under the name "value".
      */
-    @u71("appCfg/v14")
+    @GET("appCfg/v14")
     @NonNull
-    Observable<Response<RemoteConfig>> getOnlineConfig(@NonNull @i81("value") String value);
+    Observable<Response<RemoteConfig>> getOnlineConfig(@NonNull @Query("value") String value);
 }

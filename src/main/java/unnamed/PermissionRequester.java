@@ -22,7 +22,7 @@ public final class PermissionRequester {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(block, "block");
-        new PermissionRequestHelper(fragment).request(Arrays.copyOf(permissions, permissions.length)).subscribe(new FragmentPermissionConsumer(block));
+        new PermissionHelper(fragment).request(Arrays.copyOf(permissions, permissions.length)).subscribe(new FragmentPermissionConsumer(block));
     }
 
     /**
@@ -33,7 +33,7 @@ public final class PermissionRequester {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(block, "block");
-        new PermissionRequestHelper(activity).shouldShowRequestPermissionRationale(activity, Arrays.copyOf(permissions, permissions.length)).subscribe(new RationaleConsumer(block));
+        new PermissionHelper(activity).shouldShowRequestPermissionRationale(activity, Arrays.copyOf(permissions, permissions.length)).subscribe(new RationaleConsumer(block));
     }
 
     /**
@@ -44,6 +44,6 @@ public final class PermissionRequester {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(block, "block");
-        new PermissionRequestHelper(activity).request(Arrays.copyOf(permissions, permissions.length)).subscribe(new PermissionConsumer(block));
+        new PermissionHelper(activity).request(Arrays.copyOf(permissions, permissions.length)).subscribe(new PermissionConsumer(block));
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
+import com.tz.gg.core.data.IADConfig;
 import com.vimedia.core.kinetic.config.ADConfig;
 
 /**
  * Adapts ADConfig.Placement to PlacementConfig.
  */
-public final class PlacementWrapper implements AdConfig.PlacementConfig {
+public final class PlacementWrapper implements IADConfig.PlacementConfig {
    @NotNull
    public final ADConfig.Placement p;
 

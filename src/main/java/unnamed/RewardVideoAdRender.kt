@@ -9,6 +9,8 @@ import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.dn.vi.app.base.app.UI
+import com.tz.gg.pipe.AdMeta
+import unnamed.AdLogHolder as AdLogHub
 import com.tz.gg.zz.adsmodule.AdRender
 import com.tz.gg.zz.adsmodule.AdState
 import com.tz.gg.zz.ww.widget.NoneAdView

@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.tz.gg.pipe.AdMeta;
 import com.tz.gg.zz.adsmodule.AdComponent;
 import com.tz.gg.zz.adsmodule.AdRender;
 import com.tz.gg.zz.adsmodule.AdSp;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.tz.gg.appproxy.AdFiller;
+import com.tz.gg.pipe.AdMeta;
 import org.jetbrains.annotations.NotNull;
-public final class SourceRouter implements AdTemplates.AdTemplateFactory {
+public final class SourceRouter implements AdFiller.TemplateFactory {
 
     @Override
     @NotNull

@@ -66,7 +66,7 @@ data class TodayMoneyTaskModel(var datas: MutableList<TodayMoneyTask>?) : BaseEn
         // The wallpaper task needs the SDK present and its service not running.
         if (WallpaperSdkProxy.sdk != null && !WallpaperSdkProxy.isWallpaperServiceAlive()) {
             // "== true" treats a missing config, control or flag as disabled.
-            if (OnlineConfig.olData?.publicCtl?.isWallpaperOpen == true) {
+            if (OnlineConfig.olData?.publicCtl?.isWallpaperOpen() == true) {
                 this.datas?.add(
                     TodayMoneyTask(
                         "设置壁纸奖励",

@@ -22,7 +22,7 @@ public final class ToutiaoAnalytics implements ToutiaoAnalyse {
      */
     public final boolean enabled() {
         BaseAppDelegate appDelegate = AppComponentHolder.INSTANCE.getAppComponent().getAppDelegate();
-        AppFuncProvider appFuncProvider = (appDelegate instanceof AppFuncProvider ? (AppFuncProvider) appDelegate : null);
+        ThirdFuncDelegate appFuncProvider = (appDelegate instanceof ThirdFuncDelegate ? (ThirdFuncDelegate) appDelegate : null);
         if (appFuncProvider != null) {
             ThirdFuncSwitcher thirdFuncSwitcher = appFuncProvider.getThirdFuncSwitcher();
             if (thirdFuncSwitcher != null) {

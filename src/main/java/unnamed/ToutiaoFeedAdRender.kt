@@ -11,6 +11,8 @@ import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.bytedance.sdk.openadsdk.TTNativeAd
+import com.tz.gg.pipe.AdMeta
+import unnamed.AdLogHolder as AdLogHub
 import com.tz.gg.zz.adsmodule.AdRender
 import com.tz.gg.zz.adsmodule.AdState
 import com.tz.gg.zz.adsmodule.R
@@ -23,7 +25,7 @@ class ToutiaoFeedAdRender(context: Context, adMeta: AdMeta) : AdRender<TTFeedAd>
 
     private val feedAdListener = object : TTAdNative.FeedAdListener {
         override fun onError(code: Int, message: String?) {
-            AdLogHub.toutiaoLog.e("ad error. ${getAid()} :$code, $message")
+            AdLogHub.toutiaoLog.e("ad error. ${aid} :$code, $message")
             dispatchStatus(wrapStatus(AdState.ERROR))
         }
 
@@ -31,7 +33,7 @@ class ToutiaoFeedAdRender(context: Context, adMeta: AdMeta) : AdRender<TTFeedAd>
             // A null or empty list returns without dispatching any status, so neither LOADED nor
             // ERROR follows.
             if (list.isNullOrEmpty()) return
-            AdLogHub.toutiaoLog.i("ad loaded. ${getAid()} count:${list.size}")
+            AdLogHub.toutiaoLog.i("ad loaded. ${aid} count:${list.size}")
             val first = list.first()
             // compareAndSet keeps only the first ad delivered. Later loads neither replace adData
             // nor dispatch LOADED again.
@@ -44,17 +46,17 @@ class ToutiaoFeedAdRender(context: Context, adMeta: AdMeta) : AdRender<TTFeedAd>
 
     private val interactionListener = object : TTNativeAd.AdInteractionListener {
         override fun onAdClicked(view: View?, ad: TTNativeAd?) {
-            AdLogHub.toutiaoLog.i("ad clicked. ${getAid()}")
+            AdLogHub.toutiaoLog.i("ad clicked. ${aid}")
             dispatchStatus(wrapStatus(AdState.CLICKED))
         }
 
         override fun onAdCreativeClick(view: View?, ad: TTNativeAd?) {
-            AdLogHub.toutiaoLog.i("ad creative click. ${getAid()}")
+            AdLogHub.toutiaoLog.i("ad creative click. ${aid}")
             dispatchStatus(wrapStatus(AdState.CLICKED))
         }
 
         override fun onAdShow(ad: TTNativeAd?) {
-            AdLogHub.toutiaoLog.i("ad show. ${getAid()}")
+            AdLogHub.toutiaoLog.i("ad show. ${aid}")
             dispatchStatus(wrapStatus(AdState.EXPOSED))
         }
     }
@@ -63,11 +65,11 @@ class ToutiaoFeedAdRender(context: Context, adMeta: AdMeta) : AdRender<TTFeedAd>
         // render later with call addView.
         val adContainer = container ?: return null
         // lifecycle already destroyed.
-        if (isLifecycleDestroyed()) {
-            AdLogHub.toutiaoLog.w("lifecycle destroyed, ignore render. ${getAid()}")
+        if (isLifecycleDestroyed) {
+            AdLogHub.toutiaoLog.w("lifecycle destroyed, ignore render. ${aid}")
             return null
         }
-        AdLogHub.toutiaoLog.i("ad rendering. ${getAid()}")
+        AdLogHub.toutiaoLog.i("ad rendering. ${aid}")
         dispatchStatus(wrapStatus(AdState.ATTACH))
         // Inflated without attaching and added to the container below, so binding is set only once
         // the view is in place.
@@ -93,7 +95,7 @@ class ToutiaoFeedAdRender(context: Context, adMeta: AdMeta) : AdRender<TTFeedAd>
             // imageMode 5 takes the video path. The ad's view replaces any earlier children and
             // fills the video slot.
             if (ad.imageMode == 5) {
-                AdLogHub.toutiaoLog.i("tt has video. ${getAid()}")
+                AdLogHub.toutiaoLog.i("tt has video. ${aid}")
                 ad.setVideoAdListener(videoListener)
                 video.removeAllViews()
                 val adView = ad.adView
@@ -109,22 +111,22 @@ class ToutiaoFeedAdRender(context: Context, adMeta: AdMeta) : AdRender<TTFeedAd>
 
     private val videoListener = object : TTFeedAd.VideoAdListener {
         override fun onVideoLoad(ad: TTFeedAd?) {
-            AdLogHub.toutiaoLog.i("tt video load ${getAid()}")
+            AdLogHub.toutiaoLog.i("tt video load ${aid}")
         }
 
         override fun onVideoError(errorCode: Int, extraCode: Int) {
-            AdLogHub.toutiaoLog.i("tt video error ${getAid()}, $errorCode, $extraCode")
+            AdLogHub.toutiaoLog.i("tt video error ${aid}, $errorCode, $extraCode")
         }
 
         override fun onVideoAdStartPlay(ad: TTFeedAd?) {
-            AdLogHub.toutiaoLog.i("tt video start ${getAid()}")
+            AdLogHub.toutiaoLog.i("tt video start ${aid}")
             // Once playback starts, the cover is hidden so the video shows in its place.
             binding?.cover?.visibility = View.GONE
             binding?.video?.visibility = View.VISIBLE
         }
 
         override fun onVideoAdContinuePlay(ad: TTFeedAd?) {
-            AdLogHub.toutiaoLog.i("tt video continue ${getAid()}")
+            AdLogHub.toutiaoLog.i("tt video continue ${aid}")
         }
 
         override fun onProgressUpdate(current: Long, duration: Long) {
@@ -132,11 +134,11 @@ class ToutiaoFeedAdRender(context: Context, adMeta: AdMeta) : AdRender<TTFeedAd>
         }
 
         override fun onVideoAdPaused(ad: TTFeedAd?) {
-            AdLogHub.toutiaoLog.i("tt video paused ${getAid()}")
+            AdLogHub.toutiaoLog.i("tt video paused ${aid}")
         }
 
         override fun onVideoAdComplete(ad: TTFeedAd?) {
-            AdLogHub.toutiaoLog.i("tt video complete ${getAid()}")
+            AdLogHub.toutiaoLog.i("tt video complete ${aid}")
         }
 
     }
@@ -160,7 +162,7 @@ class ToutiaoFeedAdRender(context: Context, adMeta: AdMeta) : AdRender<TTFeedAd>
         // Null means there is no container yet or the lifecycle is destroyed. The ad stays in
         // adData for a later render.
         if (renderAdUI(adData) == null) {
-            AdLogHub.toutiaoLog.w("ad wait render to container. ${getAid()}")
+            AdLogHub.toutiaoLog.w("ad wait render to container. ${aid}")
             return
         }
         binding?.let {

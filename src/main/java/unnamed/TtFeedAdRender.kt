@@ -11,11 +11,12 @@ import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.bytedance.sdk.openadsdk.TTNativeAd
+import com.tz.gg.pipe.AdMeta
 import com.tz.gg.zz.adsmodule.AdRender
 import com.tz.gg.zz.adsmodule.AdState
 import com.tz.gg.zz.adsmodule.R
 import com.tz.gg.zz.adsmodule.databinding.AdsItemTtNativeR1Binding
-import unnamed.AdLoggers.toutiaoLog
+import unnamed.AdLogHolder.toutiaoLog
 
 /**
  * 穿山甲 - 信息流广告
@@ -25,13 +26,13 @@ class TtFeedAdRender(context: Context, adMeta: AdMeta) : AdRender<TTFeedAd>(cont
     private var binding: AdsItemTtNativeR1Binding? = null
 
     override fun renderAdUI(ad: TTFeedAd): View? {
-        val container = this.getContainer() ?: return null
-        if (isLifecycleDestroyed()) {
-            toutiaoLog.w("lifecycle destroyed, ignore render. ${getAid()}")
+        val container = this.container ?: return null
+        if (isLifecycleDestroyed) {
+            toutiaoLog.w("lifecycle destroyed, ignore render. ${aid}")
             return null
         }
-        toutiaoLog.i("ad rendering. ${getAid()}")
-        dispatchStatus(AdState.ATTACH.wrapStatus())
+        toutiaoLog.i("ad rendering. ${aid}")
+        dispatchStatus(wrapStatus(AdState.ATTACH))
 
         // Not attached here so that it is added to container only after all fields are bound.
         val mBinding = AdsItemTtNativeR1Binding.inflate(
@@ -57,7 +58,7 @@ class TtFeedAdRender(context: Context, adMeta: AdMeta) : AdRender<TTFeedAd>(cont
         }
 
         if (ad.imageMode == TTAdConstant.IMAGE_MODE_VIDEO) {
-            toutiaoLog.i("tt has video. ${getAid()}")
+            toutiaoLog.i("tt has video. ${aid}")
             ad.setVideoAdListener(videoListener)
             // Clears the holder so it never contains more than one ad video view.
             mBinding.video.removeAllViews()
@@ -85,7 +86,7 @@ class TtFeedAdRender(context: Context, adMeta: AdMeta) : AdRender<TTFeedAd>(cont
             .setAdCount(1)
             .build()
 
-        dispatchStatus(AdState.PREPARE.wrapStatus())
+        dispatchStatus(wrapStatus(AdState.PREPARE))
         ttAdNative.loadFeedAd(adSlot, feedAdListener)
     }
 
@@ -96,7 +97,7 @@ class TtFeedAdRender(context: Context, adMeta: AdMeta) : AdRender<TTFeedAd>(cont
         // Null means there is no container yet or the lifecycle is destroyed; the ad stays in
         // adData and interaction is not registered.
         renderAdUI(adData) ?: run {
-            toutiaoLog.w("ad wait render to container. ${getAid()}")
+            toutiaoLog.w("ad wait render to container. ${aid}")
             return
         }
         binding?.apply {
@@ -114,17 +115,17 @@ class TtFeedAdRender(context: Context, adMeta: AdMeta) : AdRender<TTFeedAd>(cont
     private val videoListener: TTFeedAd.VideoAdListener = object : TTFeedAd.VideoAdListener {
         override fun onVideoLoad(ad: TTFeedAd?) {
             //视频素材加载完成的回调
-            toutiaoLog.i("tt video load ${getAid()}")
+            toutiaoLog.i("tt video load ${aid}")
         }
 
         override fun onVideoError(errorCode: Int, extraCode: Int) {
             //视频出错的回调
-            toutiaoLog.i("tt video error ${getAid()}, $errorCode, $extraCode")
+            toutiaoLog.i("tt video error ${aid}, $errorCode, $extraCode")
         }
 
         override fun onVideoAdStartPlay(ad: TTFeedAd?) {
             //视频播放开始
-            toutiaoLog.i("tt video start ${getAid()}")
+            toutiaoLog.i("tt video start ${aid}")
             // Hides the static cover once playback starts so only the video shows.
             binding?.cover?.visibility = View.GONE
             binding?.video?.visibility = View.VISIBLE
@@ -132,12 +133,12 @@ class TtFeedAdRender(context: Context, adMeta: AdMeta) : AdRender<TTFeedAd>(cont
 
         override fun onVideoAdPaused(ad: TTFeedAd?) {
             //视频暂停
-            toutiaoLog.i("tt video paused ${getAid()}")
+            toutiaoLog.i("tt video paused ${aid}")
         }
 
         override fun onVideoAdContinuePlay(ad: TTFeedAd?) {
             //暂停之后继续播放
-            toutiaoLog.i("tt video continue ${getAid()}")
+            toutiaoLog.i("tt video continue ${aid}")
         }
 
         override fun onProgressUpdate(current: Long, duration: Long) {
@@ -145,7 +146,7 @@ class TtFeedAdRender(context: Context, adMeta: AdMeta) : AdRender<TTFeedAd>(cont
 
         override fun onVideoAdComplete(ad: TTFeedAd?) {
             //视频播放完成
-            toutiaoLog.i("tt video complete ${getAid()}")
+            toutiaoLog.i("tt video complete ${aid}")
         }
     }
 
@@ -159,20 +160,20 @@ class TtFeedAdRender(context: Context, adMeta: AdMeta) : AdRender<TTFeedAd>(cont
 
             override fun onAdClicked(view: View?, ad: TTNativeAd?) {
                 //广告被点击
-                toutiaoLog.i("ad clicked. ${getAid()}")
-                dispatchStatus(AdState.CLICKED.wrapStatus())
+                toutiaoLog.i("ad clicked. ${aid}")
+                dispatchStatus(wrapStatus(AdState.CLICKED))
             }
 
             override fun onAdCreativeClick(view: View?, ad: TTNativeAd?) {
                 //广告的创意被点击
-                toutiaoLog.i("ad creative click. ${getAid()}")
-                dispatchStatus(AdState.CLICKED.wrapStatus())
+                toutiaoLog.i("ad creative click. ${aid}")
+                dispatchStatus(wrapStatus(AdState.CLICKED))
             }
 
             override fun onAdShow(ad: TTNativeAd?) {
                 //广告展示
-                toutiaoLog.i("ad show. ${getAid()}")
-                dispatchStatus(AdState.EXPOSED.wrapStatus())
+                toutiaoLog.i("ad show. ${aid}")
+                dispatchStatus(wrapStatus(AdState.EXPOSED))
             }
         }
 
@@ -184,8 +185,8 @@ class TtFeedAdRender(context: Context, adMeta: AdMeta) : AdRender<TTFeedAd>(cont
 
         override fun onError(errCode: Int, errMsg: String?) {
             //加载广告失败
-            toutiaoLog.e("ad error. ${getAid()} :$errCode, $errMsg")
-            dispatchStatus(AdState.ERROR.wrapStatus())
+            toutiaoLog.e("ad error. ${aid} :$errCode, $errMsg")
+            dispatchStatus(wrapStatus(AdState.ERROR))
         }
 
         override fun onFeedAdLoad(ads: MutableList<TTFeedAd>?) {
@@ -194,12 +195,12 @@ class TtFeedAdRender(context: Context, adMeta: AdMeta) : AdRender<TTFeedAd>(cont
             if (ads.isNullOrEmpty()) {
                 return
             }
-            toutiaoLog.i("ad loaded. ${getAid()} count:${ads.size}")
+            toutiaoLog.i("ad loaded. ${aid} count:${ads.size}")
 
             // Only the first delivered ad is kept: once adData is set, later loads are ignored and
             // no second LOADED status is sent.
             if (adData.compareAndSet(null, ads.first())) {
-                dispatchStatus(AdState.LOADED.wrapStatus())
+                dispatchStatus(wrapStatus(AdState.LOADED))
                 handleLoadedAd(ads.first())
             }
         }

@@ -11,6 +11,8 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 import com.dn.vi.app.base.app.UI;
+import com.tz.gg.pipe.AdContainer;
+import com.tz.gg.pipe.AdMeta;
 import com.tz.gg.zz.adsmodule.AdRender;
 import com.tz.gg.zz.adsmodule.AdState;
 

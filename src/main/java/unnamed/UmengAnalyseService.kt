@@ -15,7 +15,7 @@ class UmengAnalyseService : UmengAnalyse {
 
     fun enabled(): Boolean {
         // Treated as enabled when the delegate is not a PipeAppDelegate or has no switcher.
-        return (AppComponentHolder.appComponent.appDelegate as? PipeAppDelegate)?.thirdFuncSwitcher?.analyseUmeng ?: true
+        return (AppComponentHolder.appComponent.appDelegate as? ThirdFuncDelegate)?.thirdFuncSwitcher?.analyseUmeng ?: true
     }
 
     override fun init(context: Context?) {

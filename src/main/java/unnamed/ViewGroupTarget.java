@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class ViewGroupTarget implements AdCallback<ViewGroup> {
+public final class ViewGroupTarget implements AdTargetContainer<ViewGroup> {
     public final ViewGroup viewGroup;
 
     public ViewGroupTarget(@NotNull ViewGroup viewGroup) {
@@ -14,7 +15,7 @@ public final class ViewGroupTarget implements AdCallback<ViewGroup> {
     }
 
     @Override
-    public boolean addView(@NullableValue View view, @NullableValue String tag) {
+    public boolean addView(@Nullable View view, @Nullable String tag) {
         // A null view returns false. Otherwise earlier children are removed first, so the
         // container ends up holding only this view.
         if (view == null) {
@@ -26,7 +27,7 @@ public final class ViewGroupTarget implements AdCallback<ViewGroup> {
     }
 
     @Override
-    public boolean removeView(@NullableValue View view, @NullableValue String tag) {
+    public boolean removeView(@Nullable View view, @Nullable String tag) {
         // Returns true for any non-null view, even one not in the group. tag is ignored.
         if (view == null) {
             return false;

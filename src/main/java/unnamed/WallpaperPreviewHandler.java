@@ -57,7 +57,7 @@ public final class WallpaperPreviewHandler extends DaemonCallback {
     @Override
     public void onActivityPopFailed(@Nullable String msg) {
         super.onActivityPopFailed(msg);
-        Analytics.INSTANCE.sendEvent("act_pop_failed");
+        AnalyticsDispatcher.INSTANCE.sendEvent("act_pop_failed");
     }
 
     @Override
@@ -68,9 +68,9 @@ public final class WallpaperPreviewHandler extends DaemonCallback {
         // setting screen was shown.
         if (!preview) {
             PhoneInfo.INSTANCE.updateWallpaperStatus();
-            Analytics.INSTANCE.sendEvent("app_wallpaper_setting_success");
+            AnalyticsDispatcher.INSTANCE.sendEvent("app_wallpaper_setting_success");
         } else {
-            Analytics.INSTANCE.sendEvent("app_wallpaper_setting_show");
+            AnalyticsDispatcher.INSTANCE.sendEvent("app_wallpaper_setting_show");
         }
     }
 

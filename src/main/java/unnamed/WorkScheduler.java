@@ -103,7 +103,7 @@ public final class WorkScheduler {
         OneTimeWorkRequest oneConfigWork = (OneTimeWorkRequest)requests;
         // REPLACE cancels a still pending update, so only the latest delay applies.
         WorkManager.getInstance(INSTANCE.getAppContext()).enqueueUniqueWork("sdk:upt:ad", ExistingWorkPolicy.REPLACE, oneConfigWork);
-        AppProxy.INSTANCE.getLog$proxy_release().i("enqueue config update [" + delaySeconds + "s]");
+        AppProxy.INSTANCE.getLog().i("enqueue config update [" + delaySeconds + "s]");
     }
 
     public final void startAdConfigCheckDog(long delaySeconds) {
@@ -113,7 +113,7 @@ public final class WorkScheduler {
         WorkRequest requests = buildRequest(new OneTimeWorkRequest.Builder(SdkConfigDogWork.class), delaySeconds).build();
         OneTimeWorkRequest oneConfigWork = (OneTimeWorkRequest)requests;
         WorkManager.getInstance(INSTANCE.getAppContext()).enqueueUniqueWork("sdk:dog:ad", ExistingWorkPolicy.REPLACE, oneConfigWork);
-        AppProxy.INSTANCE.getLog$proxy_release().d("enqueue config dog [" + delaySeconds + "s]");
+        AppProxy.INSTANCE.getLog().d("enqueue config dog [" + delaySeconds + "s]");
     }
 
     public final void startMMCWork(long delaySeconds) {
@@ -123,7 +123,7 @@ public final class WorkScheduler {
         WorkManager manager = WorkManager.getInstance(INSTANCE.getAppContext());
         OneTimeWorkRequest oneMMCRequest = (OneTimeWorkRequest)buildRequest(new OneTimeWorkRequest.Builder(SdkMMCWork.class), delaySeconds).build();
         manager.enqueueUniqueWork("sdk:mmc", ExistingWorkPolicy.REPLACE, oneMMCRequest);
-        AppProxy.INSTANCE.getLog$proxy_release().d("enqueue mmc update [" + delaySeconds + "s]");
+        AppProxy.INSTANCE.getLog().d("enqueue mmc update [" + delaySeconds + "s]");
     }
 
     /**
@@ -147,10 +147,10 @@ public final class WorkScheduler {
                         .setConstraints(Constraints.NONE)
                         .build();
                 manager.enqueueUniqueWork("sdk:da:alive", ExistingWorkPolicy.REPLACE, oneStWork);
-                AppProxy.INSTANCE.getLog$proxy_release().d("enqueue aliveRep [" + delaySeconds + "s]");
+                AppProxy.INSTANCE.getLog().d("enqueue aliveRep [" + delaySeconds + "s]");
                 return;
             }
-            AppProxy.INSTANCE.getLog$proxy_release().i("sdk:da:alive not finish");
+            AppProxy.INSTANCE.getLog().i("sdk:da:alive not finish");
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }
@@ -163,7 +163,7 @@ public final class WorkScheduler {
         WorkRequest requests = buildRequest(new OneTimeWorkRequest.Builder(OlCfgUpdateWork.class), delaySeconds).build();
         OneTimeWorkRequest oneConfigWork = (OneTimeWorkRequest)requests;
         WorkManager.getInstance(INSTANCE.getAppContext()).enqueueUniqueWork("sdk:ol:cfg", ExistingWorkPolicy.REPLACE, oneConfigWork);
-        AppProxy.INSTANCE.getLog$proxy_release().d("enqueue olcfg [" + delaySeconds + "s]");
+        AppProxy.INSTANCE.getLog().d("enqueue olcfg [" + delaySeconds + "s]");
     }
 
     public final void startAnalyseCommit(long delaySeconds) {
@@ -173,7 +173,7 @@ public final class WorkScheduler {
         WorkRequest requests = buildRequest(new OneTimeWorkRequest.Builder(SdkAnalyseCommitWork.class), delaySeconds).build();
         OneTimeWorkRequest oneStWork = (OneTimeWorkRequest)requests;
         WorkManager.getInstance(INSTANCE.getAppContext()).enqueueUniqueWork("sdk:st", ExistingWorkPolicy.REPLACE, oneStWork);
-        AppProxy.INSTANCE.getLog$proxy_release().i("enqueue analyse [" + delaySeconds + "s]");
+        AppProxy.INSTANCE.getLog().i("enqueue analyse [" + delaySeconds + "s]");
     }
 
     // Rethrows any throwable as is, without declaring checked exceptions.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.tz.gg.core.data.IXYXItem;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
@@ -10,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapts XYXConfig to FeedListener. Items are wrapped in XyxItemWrapper going out and unwrapped
@@ -31,15 +32,15 @@ public final class XyxConfigAdapter implements FeedListener {
     }
 
     @Override
-    public void exposureShow(@NotNull XyxEntry item) {
+    public void exposureShow(@NotNull IXYXItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        // item must be an XyxItemWrapper from this adapter; any other XyxEntry throws
+        // item must be an XyxItemWrapper from this adapter; any other IXYXItem throws
         // ClassCastException.
         this.xyxConfig.exposureShow(((XyxItemWrapper) item).getItem());
     }
 
     @Override
-    public void handleClick(@NotNull XyxEntry xyxItem, @NotNull XyxEntry.ClickListener listener) {
+    public void handleClick(@NotNull IXYXItem xyxItem, @NotNull IXYXItem.OpenListener listener) {
         Intrinsics.checkNotNullParameter(xyxItem, "xyxItem");
         Intrinsics.checkNotNullParameter(listener, "listener");
         // Same cast as exposureShow; the listener is wrapped so XYXConfig's callbacks reach it.
@@ -54,14 +55,14 @@ public final class XyxConfigAdapter implements FeedListener {
 
     @Nullable
     @Override
-    public List<XyxEntry> getActionList() {
+    public List<IXYXItem> getActionList() {
         // A null list from the config becomes an empty list, so this method never returns null
         // despite the nullable marking.
         Iterable<XYXItem> actionList = this.xyxConfig.getActionList();
-        List<XyxEntry> listOf;
+        List<IXYXItem> listOf;
         if (actionList != null) {
             // Presized to the source size, or 10 when the Iterable is not a Collection.
-            listOf = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(actionList, 10));
+            listOf = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(actionList, 10));
             Iterator iterator = actionList.iterator();
             while (iterator.hasNext()) {
                 XYXItem it = (XYXItem) iterator.next();
@@ -70,19 +71,19 @@ public final class XyxConfigAdapter implements FeedListener {
                 listOf.add(new XyxItemWrapper(it));
             }
         } else {
-            listOf = CollectionsKt__CollectionsKt.emptyList();
+            listOf = CollectionsKt.emptyList();
         }
         return listOf;
     }
 
     @Nullable
     @Override
-    public List<XyxEntry> getItemList() {
+    public List<IXYXItem> getItemList() {
         // Same mapping as getActionList, applied to the item list.
         Iterable<XYXItem> itemList = this.xyxConfig.getItemList();
-        List<XyxEntry> listOf;
+        List<IXYXItem> listOf;
         if (itemList != null) {
-            listOf = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(itemList, 10));
+            listOf = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemList, 10));
             Iterator iterator = itemList.iterator();
             while (iterator.hasNext()) {
                 XYXItem it = (XYXItem) iterator.next();
@@ -90,19 +91,19 @@ public final class XyxConfigAdapter implements FeedListener {
                 listOf.add(new XyxItemWrapper(it));
             }
         } else {
-            listOf = CollectionsKt__CollectionsKt.emptyList();
+            listOf = CollectionsKt.emptyList();
         }
         return listOf;
     }
 
     @Nullable
     @Override
-    public List<XyxEntry> getPopList() {
+    public List<IXYXItem> getPopList() {
         // Same mapping as getActionList, applied to the pop list.
         Iterable<XYXItem> popList = this.xyxConfig.getPopList();
-        List<XyxEntry> listOf;
+        List<IXYXItem> listOf;
         if (popList != null) {
-            listOf = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(popList, 10));
+            listOf = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(popList, 10));
             Iterator iterator = popList.iterator();
             while (iterator.hasNext()) {
                 XYXItem it = (XYXItem) iterator.next();
@@ -110,19 +111,19 @@ public final class XyxConfigAdapter implements FeedListener {
                 listOf.add(new XyxItemWrapper(it));
             }
         } else {
-            listOf = CollectionsKt__CollectionsKt.emptyList();
+            listOf = CollectionsKt.emptyList();
         }
         return listOf;
     }
 
     @Nullable
     @Override
-    public List<XyxEntry> getVideoList() {
+    public List<IXYXItem> getVideoList() {
         // Same mapping as getActionList, applied to the video list.
         Iterable<XYXItem> videoList = this.xyxConfig.getVideoList();
-        List<XyxEntry> listOf;
+        List<IXYXItem> listOf;
         if (videoList != null) {
-            listOf = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(videoList, 10));
+            listOf = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(videoList, 10));
             Iterator iterator = videoList.iterator();
             while (iterator.hasNext()) {
                 XYXItem it = (XYXItem) iterator.next();
@@ -130,16 +131,16 @@ public final class XyxConfigAdapter implements FeedListener {
                 listOf.add(new XyxItemWrapper(it));
             }
         } else {
-            listOf = CollectionsKt__CollectionsKt.emptyList();
+            listOf = CollectionsKt.emptyList();
         }
         return listOf;
     }
 
     public static final class XyxClickListenerAdapter implements XYXItem.OnClickListener {
         @NotNull
-        public final XyxEntry.ClickListener delegate;
+        public final IXYXItem.OpenListener delegate;
 
-        public XyxClickListenerAdapter(@NotNull XyxEntry.ClickListener delegate) {
+        public XyxClickListenerAdapter(@NotNull IXYXItem.OpenListener delegate) {
             Intrinsics.checkNotNullParameter(delegate, "delegate");
             this.delegate = delegate;
         }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.tz.gg.core.data.IXYXItem;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import com.vimedia.core.kinetic.config.XYXItem;
 
 /**
- * Adapts an XYXItem to FeedItemData by passing every getter through to the wrapped item.
+ * Adapts an XYXItem to IXYXItem by passing every getter through to the wrapped item.
  */
-public final class XyxItemWrapper implements FeedItemData {
+public final class XyxItemWrapper implements IXYXItem {
    @NonNull
    public final XYXItem item;
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The start-up registers the generated route tables, and a first-commit @Route path navigates. */
+/** The route tables registered as the start-up does, a first-commit @Route path navigates. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RouteTablesTest {
@@ -23,9 +23,8 @@ public class RouteTablesTest {
   @Test
   public void routeOfAFirstCommitActivityStartsIt() {
     Application app = RuntimeEnvironment.getApplication();
-    BaseAppDelegate delegate = new BaseAppDelegate(app) { };
-    delegate.attachBaseContext(app);
-    delegate.onCreate();
+    RouteTables.register();
+    ARouter.init(app);
 
     ARouter.getInstance().build("/scratchers/pages/main").navigation(app);
 

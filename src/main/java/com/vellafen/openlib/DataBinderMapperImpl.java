@@ -1,7 +1,124 @@
 package com.vellafen.openlib;
 
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.vellafen.openlib.databinding.OpenLayoutSplashAdBindingImpl;
+import com.vellafen.openlib.databinding.OpenLayoutWallpaperBindingImpl;
+import com.vellafen.openlib.databinding.OpenLayoutWelcomeBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
 /**
- * This module's data-binding mapper: the module has no layouts of its own, so it maps none.
+ * This module's data-binding mapper, in the generated form: the splash ad, welcome and wallpaper
+ * layouts of the start-up flow.
  */
-public class DataBinderMapperImpl extends androidx.databinding.MergedDataBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_OPENLAYOUTSPLASHAD = 1;
+
+  private static final int LAYOUT_OPENLAYOUTWALLPAPER = 2;
+
+  private static final int LAYOUT_OPENLAYOUTWELCOME = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_layout_splash_ad, LAYOUT_OPENLAYOUTSPLASHAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_layout_wallpaper, LAYOUT_OPENLAYOUTWALLPAPER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_layout_welcome, LAYOUT_OPENLAYOUTWELCOME);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_OPENLAYOUTSPLASHAD: {
+          if ("layout/open_layout_splash_ad_0".equals(tag)) {
+            return new OpenLayoutSplashAdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for open_layout_splash_ad is invalid. Received: " + tag);
+        }
+        case  LAYOUT_OPENLAYOUTWALLPAPER: {
+          if ("layout/open_layout_wallpaper_0".equals(tag)) {
+            return new OpenLayoutWallpaperBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for open_layout_wallpaper is invalid. Received: " + tag);
+        }
+        case  LAYOUT_OPENLAYOUTWELCOME: {
+          if ("layout/open_layout_welcome_0".equals(tag)) {
+            return new OpenLayoutWelcomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for open_layout_welcome is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+
+    static {
+      sKeys.put("layout/open_layout_splash_ad_0", R.layout.open_layout_splash_ad);
+      sKeys.put("layout/open_layout_wallpaper_0", R.layout.open_layout_wallpaper);
+      sKeys.put("layout/open_layout_welcome_0", R.layout.open_layout_welcome);
+    }
+  }
 }

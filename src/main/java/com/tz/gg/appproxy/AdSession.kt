@@ -19,6 +19,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.atomic.AtomicBoolean
+import unnamed.EmptyAdRender
 import unnamed.LiveDataUtil
 
 /**
@@ -150,6 +151,7 @@ class AdSession(
                     AdState.EXPOSED -> dispatchStatus(wrapStatus(status))
                     AdState.CLICKED -> dispatchStatus(wrapStatus(status))
                     AdState.CLOSED -> dispatchStatus(wrapStatus(status))
+                    else -> {}
                 }
             }
         }
@@ -197,7 +199,7 @@ class AdSession(
             lifecycleOwner?.lifecycle?.run {
                 // Removing before adding keeps repeated bindInto calls from registering the policy
                 // more than once.
-                removeObscureObserver(lifecyclePolicy)
+                removeObserver(lifecyclePolicy)
                 addObserver(lifecyclePolicy)
             }
         }
@@ -255,6 +257,7 @@ class AdSession(
                         // Once set, performNextPeek stops starting new loads.
                         destroy.compareAndSet(false, true)
                     }
+                    else -> {}
                 }
             }
         }

@@ -10,6 +10,8 @@ import com.tz.gg.pipe.AdMeta
 import com.tz.gg.pipe.AdsException
 import com.tz.gg.zz.adsmodule.AdComponent
 import com.tz.gg.zz.adsmodule.AdRender
+import unnamed.AdLogHolder
+import unnamed.AnalyticsDispatcher
 import unnamed.EmptyAdRender
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -29,7 +31,7 @@ object AppAds : AdFiller {
 
     init {
         // Runs on the first access to AppAds, before any load.
-        AdLogHub.analyse.agent = AnalyticsDispatcher
+        AdLogHolder.analyse.agent = AnalyticsDispatcher.INSTANCE
     }
 
     // true when the waterfall ad SDK is on the classpath

@@ -19,10 +19,10 @@ import com.vellafen.apiimpllib.ad.load.SessionAdLoad;
 import com.vellafen.apilib.ad.entity.AdStatus;
 
 import unnamed.AdCacheCallback;
-import unnamed.AdConfig;
+import com.vellafen.apilib.ad.entity.AdConfig;
 import unnamed.AdData;
 import unnamed.AdItem;
-import unnamed.AdLogger;
+import unnamed.Logger;
 import unnamed.AdOptions;
 import unnamed.AdResult;
 import unnamed.AdService;
@@ -87,20 +87,20 @@ public final class AdImp implements AdService, IProvider {
         Intrinsics.checkNotNullParameter(name, "name");
         AdConfig adConfig = AdConfigManager.Companion.getInstance().getAdConfig();
         if (adConfig == null) {
-            AdLogger.INSTANCE.e(TAG, "hasCacheAd error: adConfig is null");
+            Logger.INSTANCE.e(TAG, "hasCacheAd error: adConfig is null");
             return false;
         }
         AdData adData = adConfig.getAdData(name, 0);
         if (adData != null) {
             return AdCacheManager.Companion.getInstance().isCache(adData);
         }
-        AdLogger.INSTANCE.e(TAG, "hasCacheAd error: adData is null");
+        Logger.INSTANCE.e(TAG, "hasCacheAd error: adData is null");
         return false;
     }
 
     @Override
     public void init(@Nullable Context context) {
-        AdLogger.INSTANCE.i(TAG, "init context:" + context);
+        Logger.INSTANCE.i(TAG, "init context:" + context);
         LifecycleOwner appLifecycleOwner = ProcessLifecycleOwner.get();
         Intrinsics.checkNotNullExpressionValue(appLifecycleOwner, "ProcessLifecycleOwner.get()");
         appLifecycleOwner.getLifecycle().addObserver(new AdImp$init$1());
@@ -111,15 +111,15 @@ public final class AdImp implements AdService, IProvider {
         Intrinsics.checkNotNullParameter(name, "name");
         AdConfig adConfig = AdConfigManager.Companion.getInstance().getAdConfig();
         if (adConfig == null) {
-            AdLogger.INSTANCE.e(TAG, "loadAd error: adConfig is null");
+            Logger.INSTANCE.e(TAG, "loadAd error: adConfig is null");
             return false;
         }
         AdData adData = adConfig.getAdData(name, 0);
         if (adData == null) {
-            AdLogger.INSTANCE.e(TAG, "loadAd error: adData is null");
+            Logger.INSTANCE.e(TAG, "loadAd error: adData is null");
             return false;
         } else if (AdCacheManager.Companion.getInstance().isCache(adData)) {
-            AdLogger.INSTANCE.i(TAG, "loadAd error: name:" + name + " already cache");
+            Logger.INSTANCE.i(TAG, "loadAd error: name:" + name + " already cache");
             return false;
         } else {
             AdLoadManager.Companion.getInstance().addLoad(new AdCacheCallback(adData));
@@ -136,7 +136,7 @@ public final class AdImp implements AdService, IProvider {
         if (sessionAdLoad.load(iAdContainer)) {
             return sessionAdLoad;
         }
-        AdLogger.INSTANCE.e(TAG, "showAd error: 广告添加失败");
+        Logger.INSTANCE.e(TAG, "showAd error: 广告添加失败");
         if (adOptions != null) {
             adOptions.callback(new AdResult(adItem, AdStatus.LOAD_FAILED, "广告添加失败"));
         }

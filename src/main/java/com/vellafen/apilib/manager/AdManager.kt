@@ -7,20 +7,20 @@ import androidx.lifecycle.MutableLiveData
 import com.vellafen.apilib.ad.entity.AdRenderType
 import com.vellafen.apilib.ad.entity.AdStatus
 import com.vellafen.apilib.ad.helper.AdConfigHelper
-import unnamed.AdConfig
+import com.vellafen.apilib.ad.entity.AdConfig
 import unnamed.AdData
 import unnamed.AdItem
-import unnamed.AdLogger
+import unnamed.Logger as AdLogger
 import unnamed.AdOptions
 import unnamed.AdRender
 import unnamed.AdResult
 import unnamed.AdService
 import unnamed.AdTargetContainer
-import unnamed.LiveDataResponse
+import com.vellafen.apilib.entity.LiveDataResponse
 import unnamed.Loader
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.SdkStatus
-import unnamed.toAdContainer
+import unnamed.AdContainerKt
 
 class AdManager : SdkStatus<AdService>(), AdService {
 
@@ -78,7 +78,7 @@ class AdManager : SdkStatus<AdService>(), AdService {
         /**
          * The lazy delegate is synchronized by default, so only one instance is ever created.
          */
-        private val instance by lazy {
+        private val sInstance by lazy {
             AdManager()
         }
 
@@ -88,7 +88,7 @@ class AdManager : SdkStatus<AdService>(), AdService {
          * 对外获取实例
          */
         @JvmStatic
-        fun getInstance(): AdManager = instance
+        fun getInstance(): AdManager = sInstance
     }
 
     override fun getSdk(): AdService? {
@@ -131,7 +131,7 @@ class AdManager : SdkStatus<AdService>(), AdService {
         lifecycleOwner: LifecycleOwner,
         block: (AdResult) -> Unit
     ): Loader? {
-        return showAd(name, activity.toAdContainer(), lifecycleOwner, false, block)
+        return showAd(name, AdContainerKt.toAdContainer(activity), lifecycleOwner, false, block)
     }
 
     fun showAd(
@@ -140,7 +140,7 @@ class AdManager : SdkStatus<AdService>(), AdService {
         lifecycleOwner: LifecycleOwner,
         block: (AdResult) -> Unit
     ): Loader? {
-        return showAd(name, viewGroup.toAdContainer(), lifecycleOwner, false, block)
+        return showAd(name, AdContainerKt.toAdContainer(viewGroup), lifecycleOwner, false, block)
     }
 
     fun <T> showAd(

@@ -35,8 +35,8 @@ object SplashHelper {
         // this request is dismissed.
         OpenSp.instance.permissionRequestTime = System.currentTimeMillis()
 
-        PermissionRequester.requestPermission(
-            activity, *permissions
+        PermissionRequester.INSTANCE.requestPermission(
+            activity, permissions
         ) {
             block.invoke(it)
         }
@@ -46,7 +46,7 @@ object SplashHelper {
      * 显示壁纸，如果无需显示将回调 block
      */
     fun showWallpaper(activity: FragmentActivity, block: () -> Unit) {
-        val proxy = WallpaperSdkProxy.sdk
+        val proxy = WallpaperSdkProxy.INSTANCE.sdk
         if (proxy == null) {
             block.invoke()
             return

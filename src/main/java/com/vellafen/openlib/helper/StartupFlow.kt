@@ -17,7 +17,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.AnalyticsDispatcher
+import unnamed.AnalyticsDispatcher.INSTANCE as AnalyticsDispatcher
 
 class StartupFlow(activity: FragmentActivity) {
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import unnamed.AdStatusCallback
-import unnamed.Analytics
+import unnamed.AnalyticsDispatcher.INSTANCE as Analytics
 import com.dn.vi.app.cm.log.VLog as Logger2
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.SystemUiHelper

@@ -15,9 +15,9 @@ import com.tz.gg.appproxy.AppAds
 import com.tz.gg.zz.adsmodule.AdState
 import io.reactivex.rxjava3.core.Observable
 import unnamed.AdContainer
-import unnamed.Analytics
+import unnamed.AnalyticsDispatcher.INSTANCE as Analytics
 import unnamed.LiveDataUtil
-import unnamed.LogSwitch
+import com.dn.vi.app.cm.log.VLog as LogSwitch
 import com.dn.vi.app.cm.log.VLog as Logger2
 import unnamed.backgroundDrawable
 import unnamed.removeFromParent

@@ -33,6 +33,13 @@ class BtnInterfaceObserver(private val owner: LifecycleOwner) {
         return channel
     }
 
+    /** Adds fragment over the container's content; the returned stream carries its result. */
+    fun rxAdd(fm: FragmentManager, @IdRes containerId: Int, tag: String?, fragment: Fragment): Observable<Int> {
+        val channel = open()
+        fm.beginTransaction().add(containerId, fragment, tag).commit()
+        return channel
+    }
+
     /** Starts a new result channel; a channel still open is completed without a code. */
     internal fun open(): Observable<Int> {
         result?.onComplete()

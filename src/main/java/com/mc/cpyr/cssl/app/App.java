@@ -18,16 +18,16 @@ import com.tz.gg.kits.app.DefaultAppDelegate;
 
 import unnamed.AdNavigator;
 import unnamed.AdNavigatorImpl;
-import unnamed.AppCoreDelegate;
+import com.tz.gg.core.AppCoreDelegate;
 import unnamed.AwardRules;
 import unnamed.BaseAppDelegate;
 import unnamed.CrashHandler;
-import unnamed.DaemonConfig;
-import unnamed.DaemonPreviewImages;
+import unnamed.DDParams;
 import unnamed.DdKeyPreferences;
 import unnamed.LotteryAwardRules;
 import unnamed.ProcessUtils;
 import unnamed.ActivityLifecycleAdapter;
+import unnamed.WallpaperRes;
 import unnamed.WidgetUpdater;
 
 public final class App extends BaseApplication {
@@ -100,19 +100,17 @@ public final class App extends BaseApplication {
 
     @NotNull
     @Override
-    public DaemonConfig getDDParams() {
+    public DDParams getDDParams() {
       // Preview images and the main activity class are passed by position. The order must follow
       // DaemonConfig's constructor.
-      DaemonConfig config = new DaemonConfig(
+      DDParams config = new DDParams(
           false,
-          new DaemonPreviewImages(com.mc.cpyr.cssl.R.drawable.wallpaper_preview,
+          new WallpaperRes(com.mc.cpyr.cssl.R.drawable.wallpaper_preview,
               com.mc.cpyr.cssl.R.drawable.wallpaper_preview2),
           MainActivityClassProvider.INSTANCE,
-          null,
+          DDParams.DefaultLogSupplier.INSTANCE,
           false,
-          new DdKeyPreferences(getApp(), null, 2, null),
-          8,
-          null
+          new DdKeyPreferences(getApp(), null, 2, null)
       );
       return config;
     }

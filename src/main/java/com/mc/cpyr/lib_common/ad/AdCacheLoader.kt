@@ -26,8 +26,8 @@ import kotlinx.coroutines.launch
 import java.util.LinkedList
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import unnamed.AdLogHub
-import unnamed.Analytics
+import unnamed.AdLogHolder
+import unnamed.AnalyticsDispatcher.INSTANCE as Analytics
 import unnamed.LifecycleExecutor
 import unnamed.LiveDataUtil
 import unnamed.LocalDataStore
@@ -56,7 +56,7 @@ object AdCacheLoader {
     @Volatile
     private var isLoading = false
     private lateinit var adHistory: AdHistoryEntity
-    private val listener = object : AdLogHub.Listener {
+    private val listener = object : AdLogHolder.AdEventListener {
         override fun analyseAdStatus(adMeta: AdMeta, status: AdStatus) {
             log.d("position ->${adMeta.positionName}"+" state ->${status.state}");
             // Only video ads affect the loading dialog and the view count.
@@ -243,7 +243,7 @@ object AdCacheLoader {
         context: Context,
         container: AdContainer,
         lifecycleOwner: LifecycleOwner,
-        block: AdRender<*>.() -> Unit
+        block: (AdRender<*>) -> Unit
     ) {
         val mmConfig = AppProxy.mmConfig
         val meta = AppProxy.adConfig?.find(position) ?: NO_META;

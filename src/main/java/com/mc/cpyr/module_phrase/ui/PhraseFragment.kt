@@ -29,7 +29,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AdContainer
 import unnamed.AdEventReporter
-import unnamed.AdStatus2
+import com.tz.gg.zz.adsmodule.AdStatus as AdStatus2
 import unnamed.AnswerEntity
 import unnamed.ExtraAdRender
 import unnamed.FingerUtil
@@ -165,7 +165,7 @@ class PhraseFragment : LazyBaseFragment<PhraseFragmentPhraseBinding>(), View.OnC
                 val itRender = ExtraAdRender(itActivity)
                 AdCacheLoader.showAd("extra_mfzs", itActivity, itRender, viewLifecycleOwner) {
                     // Bound to viewLifecycleOwner so the status observer goes away with the view.
-                    LiveDataUtil.observeForeverSafe(it.getLiveStatus(), viewLifecycleOwner, Observer {
+                    LiveDataUtil.observeForeverSafe(it.liveStatus, viewLifecycleOwner, Observer {
                         recordAutoVideoShowAd(it)
                     })
                 }

@@ -17,14 +17,14 @@ import com.tz.gg.appproxy.AppProxy
 import com.tz.gg.pipe.R as PipeR
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import unnamed.AdContainer
-import unnamed.AdLoader
+import com.tz.gg.appproxy.AdFiller
 import unnamed.AnalyticsDispatcher
 import unnamed.DrawableFactory
 import unnamed.LiveDataUtil
 import com.dn.vi.app.cm.log.VLog as Logger2
 import unnamed.ScreenUtils
 import unnamed.SourceRouter
-import unnamed.WbWebDraw
+import com.libVigame.draw.WbWebDraw
 import unnamed.dip
 import unnamed.windowManager
 
@@ -34,7 +34,7 @@ class H5DrawActivity : ViActivity() {
     class WebDrawListenerImpl(
         h5DrawActivity: AppCompatActivity,
         val wbWebDraw: WbWebDraw
-    ) : WbWebDraw.WebDrawListener {
+    ) : WbWebDraw.Listener {
         private val activity: AppCompatActivity? = h5DrawActivity
 
         private val log get() = Logger2.scoped("h5:draw")
@@ -134,7 +134,7 @@ class H5DrawActivity : ViActivity() {
             val adContainer = AdContainer(container)
             container.setTag(PipeR.id.itemContainer, adContainer)
 
-            AppAds.loadInto(declareGroup, activity, AdLoader.AdLoadParams(adContainer, activity, 100, SourceRouter())) { render ->
+            AppAds.loadInto(declareGroup, activity, AdFiller.RequestOption(adContainer, activity, 100, SourceRouter())) { render ->
                 LiveDataUtil.observeForeverSafe(render.liveState, activity) { state ->
                     log.i("msg ad [$declareGroup] state: $state")
                 }

@@ -22,8 +22,8 @@ import com.tz.gg.appproxy.AppProxy
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 import unnamed.AdContainer
-import unnamed.AdLoader.AdLoadConfig
-import unnamed.Analytics
+import com.tz.gg.appproxy.AdFiller
+import unnamed.AnalyticsDispatcher as Analytics
 import unnamed.DrawableFactory
 import unnamed.LiveDataUtil
 import unnamed.ScreenUtils
@@ -67,7 +67,7 @@ class H5DrawFragment : ViFragment() {
             if (AppAds.isWaterFallSdk()) {
                 return true
             }
-            val config = AppProxy.getAdConfig()
+            val config = AppProxy.adConfig
             return config?.find(position ?: "") != null
         }
 
@@ -223,7 +223,7 @@ class H5DrawFragment : ViFragment() {
             val container = AdContainer(box)
             box.setTag(com.tz.gg.pipe.R.id.itemContainer, container)
             val router = SourceRouter()
-            val loadConfig = AdLoadConfig(container, hostActivity, 100, router)
+            val loadConfig = AdFiller.RequestOption(container, hostActivity, 100, router)
             AppAds.loadInto(position, hostActivity, loadConfig) { render ->
                 LiveDataUtil.observeForeverSafe(render.liveState, hostActivity, RenderStateObserver(this, render))
             }

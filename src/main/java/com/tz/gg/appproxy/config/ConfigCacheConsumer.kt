@@ -3,7 +3,7 @@ package com.tz.gg.appproxy.config
 import com.dn.vi.app.repo.kv.KvLite
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import unnamed.LogChecker
+import com.dn.vi.app.cm.log.VLog as LogChecker
 import com.dn.vi.app.cm.log.VLog as Logger2
 import unnamed.RemoteConfig
 

@@ -3,7 +3,7 @@ package com.tz.gg.appproxy.config
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-private object ConfigFetchLauncher : () -> Unit {
+internal object ConfigFetchLauncher : () -> Unit {
     override fun invoke() {
         // The launch returns at once and fetchConfig runs on the default dispatcher.
         GlobalScope.launch {

@@ -1,10 +1,10 @@
 package com.tz.gg.appproxy.config
 
 import io.reactivex.rxjava3.functions.Function
-import unnamed.OnlineConfig2
+import unnamed.RemoteConfig as OnlineConfig2
 import unnamed.Response
 
-private object ConfigResponseMapper : Function<Response<OnlineConfig2>, OnlineConfig2> {
+internal object ConfigResponseMapper : Function<Response<OnlineConfig2>, OnlineConfig2> {
     override fun apply(response: Response<OnlineConfig2>): OnlineConfig2 {
         // Only code 200 yields data. Any other code becomes an ApiResponseException with code and
         // message, and a null msg becomes "".

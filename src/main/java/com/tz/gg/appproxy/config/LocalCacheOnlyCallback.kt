@@ -5,11 +5,11 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.JsonUtils
 import com.dn.vi.app.repo.kv.KvEntity
-import unnamed.LogConfig
+import com.dn.vi.app.cm.log.VLog as LogConfig
 import com.dn.vi.app.cm.log.VLog as Logger
-import unnamed.OnlineConfig2
+import unnamed.RemoteConfig as OnlineConfig2
 
-private object LocalCacheOnlyCallback :
+internal object LocalCacheOnlyCallback :
     (KvEntity) -> Unit {
     override fun invoke(kv: KvEntity) {
         // The cache is skipped once online data exists, whatever the entry's age.

@@ -2,10 +2,10 @@ package com.tz.gg.appproxy.config
 
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
-import unnamed.Analytics
+import unnamed.AnalyticsDispatcher.INSTANCE as Analytics
 
-private object OlReqNotifier : Consumer<Disposable> {
-    override fun accept(t: Disposable?) {
+internal object OlReqNotifier : Consumer<Disposable> {
+    override fun accept(t: Disposable) {
         // Ignores the Disposable it is given; each call sends one "ol_req" event.
         Analytics.sendEvent("ol_req")
     }

@@ -6,11 +6,11 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.JsonUtils
 import com.dn.vi.app.repo.kv.KvEntity
-import unnamed.LogConfig
+import com.dn.vi.app.cm.log.VLog as LogConfig
 import com.dn.vi.app.cm.log.VLog as Logger
-import unnamed.OnlineConfig2
+import unnamed.RemoteConfig as OnlineConfig2
 
-private object UpdateCacheCallback :
+internal object UpdateCacheCallback :
     (KvEntity) -> Unit {
     /**
      * abs() allows an hour of skew either way, e.g. updatedAt 30 min ahead of now still counts.

@@ -1,6 +1,6 @@
 package com.tz.gg.appproxy.config
 
-private object UpdateErrorCallback : (Throwable) -> Unit {
+internal object UpdateErrorCallback : (Throwable) -> Unit {
     override fun invoke(t: Throwable) {
     }
 }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.withContext
 import unnamed.AppComponentHolder
 import unnamed.DeepLinkItem
 import com.dn.vi.app.cm.log.VLog as Logger2
-import unnamed.LogSwitch
+import com.dn.vi.app.cm.log.VLog as LogSwitch
 import unnamed.MetaDataReader
 import unnamed.NewUserChecker
 import unnamed.WallpaperSdkProxy

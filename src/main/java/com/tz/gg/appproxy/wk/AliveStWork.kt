@@ -13,7 +13,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsDispatcher
 import unnamed.EventParamsHolder
-import unnamed.LogConfig
+import com.dn.vi.app.cm.log.VLog as LogConfig
 import com.dn.vi.app.cm.log.VLog
 import unnamed.WorkScheduler
 

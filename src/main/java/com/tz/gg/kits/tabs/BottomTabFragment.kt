@@ -18,7 +18,7 @@ import com.tz.gg.kits.databinding.KitsLayoutTabHomeBinding
 
 import io.reactivex.rxjava3.core.Observable
 
-import unnamed.LogSwitch
+import com.dn.vi.app.cm.log.VLog as LogSwitch
 import com.dn.vi.app.cm.log.VLog as Logger2
 import unnamed.MainNavigator
 import unnamed.RemoteConfig

@@ -17,12 +17,12 @@ import unnamed.NewsFeedRegistry
 import unnamed.SdkConfig
 import unnamed.TabConfig
 
-class NewsTabLoader(private val tabCfg: TabConfig.ITabCfg?,
+class NewsTabLoader(private val tabCfg: TabConfig.TabItem?,
                     val lifecycleOwner: LifecycleOwner,
                     val insetCompat: Boolean,
                     val singleCategory: Boolean
 ) :
-    DynamicTabProvider.PagerLoader {
+    DynamicTabProvider.TabLoader {
 
     private
     fun getNormalFeedFragment(sdkConfig: SdkConfig): Observable<Fragment> {
@@ -44,7 +44,7 @@ class NewsTabLoader(private val tabCfg: TabConfig.ITabCfg?,
     }
 
     class ToutiaoLoader(val lifecycleOwner: LifecycleOwner, private val toutiao: AdCodeIds, private val insetCompat: Boolean)
-        : DynamicTabProvider.PagerLoader {
+        : DynamicTabProvider.TabLoader {
         override
         fun loadPager(): Observable<Fragment> {
             Logger2.scoped("kits").d("load toutiao news: $toutiao")

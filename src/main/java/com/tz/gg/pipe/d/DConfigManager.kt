@@ -1,6 +1,8 @@
 package com.tz.gg.pipe.d
 
 import com.dn.vi.app.cm.log.VLog as Logger2
+import unnamed.DDParams
+import unnamed.WallpaperRes
 
 class DConfigManager {
 

@@ -62,44 +62,38 @@ abstract class AdRender<AD>(val context: Context, open val adMeta: AdMeta) {
      */
     abstract fun handleLoadedAd(ad: AD)
 
-    open fun getAid(): String {
+    open val aid: String
         // Gives "placeCode:null" until an ad has loaded.
-        return adMeta.placeCode + ':' + adData.get()?.hashCode()
-    }
+        get() = adMeta.placeCode + ':' + adData.get()?.hashCode()
 
 
-    open fun getContainer(): AdContainer? {
-        return containerRef?.get()
-    }
+    open val container: AdContainer?
+        get() = containerRef?.get()
 
-    open fun getLifecycleOwner(): LifecycleOwner? {
-        return lifecycleRef?.get()
-    }
+    open val lifecycleOwner: LifecycleOwner?
+        get() = lifecycleRef?.get()
 
-    open fun getLiveStatus(): LiveData<AdStatus> {
-        return statusFetch
-    }
+    open val liveStatus: LiveData<AdStatus>
+        get() = statusFetch
 
 
     /**
-     * Built once, so every caller shares one mapped LiveData over the overridable getLiveStatus().
+     * Built once, so every caller shares one mapped LiveData over the overridable liveStatus.
      */
     private val liveStateDelegate: Lazy<LiveData<AdState>> = lazy {
-        Transformations.map(getLiveStatus(), Function { it.state })
+        Transformations.map(liveStatus, Function { it.state })
     }
 
-    open fun getLiveState(): LiveData<AdState> {
-        return liveStateDelegate.value
-    }
+    open val liveState: LiveData<AdState>
+        get() = liveStateDelegate.value
 
-    fun getState(): AdState {
-        return status.state
-    }
+    val state: AdState
+        get() = status.state
 
     /**
-     * Throws if an overridden getLiveStatus() holds no value.
+     * Throws if an overridden liveStatus holds no value.
      */
-    val status: AdStatus get() = getLiveStatus().value!!
+    val status: AdStatus get() = liveStatus.value!!
 
     protected fun updateTimes(state: AdState) {
         when (state) {
@@ -116,7 +110,7 @@ abstract class AdRender<AD>(val context: Context, open val adMeta: AdMeta) {
      * False when no owner is bound or it has been collected.
      */
     open val isLifecycleDestroyed: Boolean
-        get() = getLifecycleOwner()?.lifecycle?.currentState == Lifecycle.State.DESTROYED
+        get() = lifecycleOwner?.lifecycle?.currentState == Lifecycle.State.DESTROYED
 
     protected fun wrapStatus(state: AdState): AdStatus {
         return AdStatus(this, state)

@@ -4,7 +4,7 @@ import com.dn.vi.app.repo.kv.KvLite
 import javax.inject.Inject
 import kotlin.math.abs
 import kotlinx.coroutines.launch
-import unnamed.Analytics
+import unnamed.AnalyticsDispatcher.INSTANCE as Analytics
 import unnamed.NewsFeedAnalytics.AnalyseDelegate
 import unnamed.AdEventParams
 import unnamed.AppLogHolder
@@ -17,11 +17,11 @@ import unnamed.NewUserChecker
 class LockScreeFeedAnalyse @Inject constructor() : AnalyseDelegate {
 
     override fun onAdsShow(adObj: Any?) {
-        Analytics.sendEvent("B_lock_news_ad_show", AdEventParams.fromAd(adObj))
+        Analytics.sendEventMap("B_lock_news_ad_show", AdEventParams.fromAd(adObj))
     }
 
     override fun onAdsClicked(adObj: Any?) {
-        Analytics.sendEvent("B_lock_news_ad_click", AdEventParams.fromAd(adObj))
+        Analytics.sendEventMap("B_lock_news_ad_click", AdEventParams.fromAd(adObj))
     }
 
     /**

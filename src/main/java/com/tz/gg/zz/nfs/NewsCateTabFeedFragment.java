@@ -39,7 +39,6 @@ import unnamed.CateTabsLoader;
 import unnamed.CateTabOnlyLoader;
 import unnamed.ExposedApi;
 import kotlin.jvm.JvmField;
-import unnamed.LogConfig;
 import unnamed.LoadingView;
 import com.dn.vi.app.cm.log.VLog;
 import unnamed.NewsCate;
@@ -183,7 +182,7 @@ public final class NewsCateTabFeedFragment extends DatabindingFragment<NfLayoutT
     }
 
     private void onCreateTabs(List<NewsCate> tabDatas) {
-        if (LogConfig.considerLog(1)) {
+        if (VLog.considerLog(1)) {
             String message = "on create feed tabs: " + tabDatas.size();
             VLog.d(message.toString());
         }

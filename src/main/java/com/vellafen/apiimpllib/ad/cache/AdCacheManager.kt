@@ -4,7 +4,7 @@ import com.vellafen.apiimpllib.ad.config.AdConfigManager
 import com.vellafen.apiimpllib.ad.entity.AdRenderWrap
 import com.vellafen.apiimpllib.ad.load.IAdLoad
 import com.vellafen.apilib.ad.entity.AdConfig
-import com.vellafen.apilib.ad.entity.AdData
+import unnamed.AdData
 import com.vellafen.apilib.ad.helper.AdConfigHelper
 import unnamed.AdCacheCallback
 import unnamed.Logger as Logger3
@@ -118,7 +118,7 @@ class AdCacheManager {
     }
 
     fun getCacheLoad(strategy: String): IAdLoad? {
-        val adConfig = AdConfigManager.getInstance().getAdConfig()
+        val adConfig = AdConfigManager.instance.getAdConfig()
         if (adConfig == null) {
             Logger3.i(TAG, "getCacheLoad error: adConfig is null")
             return null
@@ -163,7 +163,7 @@ class AdCacheManager {
             return null
         }
 
-        val adConfig = AdConfigManager.getInstance().getAdConfig()
+        val adConfig = AdConfigManager.instance.getAdConfig()
         if (adConfig == null) {
             Logger3.i(TAG, "createCacheAdLoad error: adConfig == null")
             return null

@@ -4,7 +4,7 @@ import com.vellafen.apiimpllib.ad.cache.AdCacheManager
 import com.vellafen.apiimpllib.ad.load.AdLoadManager
 import com.vellafen.apiimpllib.helper.launch
 import com.vellafen.apilib.ad.entity.AdConfig
-import com.vellafen.apilib.ad.entity.AdData
+import unnamed.AdData
 import com.vellafen.apilib.entity.LiveDataResponse
 import com.vellafen.apilib.manager.AdManager
 import com.vimedia.ad.common.ADManager
@@ -13,7 +13,7 @@ import com.vimedia.core.kinetic.config.ADConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import unnamed.AdConfigProvider
+import unnamed.ScopeOwner as AdConfigProvider
 import unnamed.Logger as Logger3
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -59,7 +59,7 @@ class AdConfigManager : AdConfigProvider {
      * Returns null until a successful response has been published, including after a failed load.
      */
     fun getAdConfig(): AdConfig? {
-        val responseLiveData = AdManager.instance.getAdConfigLiveData()
+        val responseLiveData = AdManager.getInstance().adConfigLiveData
         val value = responseLiveData.value
         if (value != null && value.isSuccess) {
             return value.t
@@ -80,7 +80,7 @@ class AdConfigManager : AdConfigProvider {
                 }
             }
             // Published before startLoad, which reads this value to decide whether to load.
-            AdManager.instance.getAdConfigLiveData().value = response
+            AdManager.getInstance().adConfigLiveData.value = response
             startLoad()
         }
     }
@@ -91,7 +91,7 @@ class AdConfigManager : AdConfigProvider {
         if (loadStarted.get()) {
             return
         }
-        val responseLiveData = AdManager.instance.getAdConfigLiveData()
+        val responseLiveData = AdManager.getInstance().adConfigLiveData
         val value = responseLiveData.value
         if (value != null && value.isSuccess) {
             loadStarted.set(true)
@@ -99,7 +99,7 @@ class AdConfigManager : AdConfigProvider {
                 // Waits 5000 ms before building any loaders.
                 delay(5000)
 
-                val allCache = AdCacheManager.instance.createAllCacheAdLoad()
+                val allCache = AdCacheManager.getInstance().createAllCacheAdLoad()
                 // With no cached loaders, falls back to a full start instead.
                 if (allCache.isNullOrEmpty()) {
                     AdLoadManager.instance.startLoad()

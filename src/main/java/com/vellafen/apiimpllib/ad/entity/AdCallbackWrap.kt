@@ -26,11 +26,11 @@ abstract class AdCallbackWrap :
 
     fun isAtLeast(adStatus: AdStatus) = mLastAdStatus.isAtLeast(adStatus)
 
-    fun isClose()  = isAtLeast(AdStatus.CLOSE)
+    val isClose get() = isAtLeast(AdStatus.CLOSE)
 
-    fun isLoadFinish() = isAtLeast(AdStatus.LOAD_SUCCESS)
+    val isLoadFinish get() = isAtLeast(AdStatus.LOAD_SUCCESS)
 
-    fun isShow() = isAtLeast(AdStatus.SHOW_SUCCESS)
+    val isShow get() = isAtLeast(AdStatus.SHOW_SUCCESS)
 
     private var mLastAdStatus = AdStatus.NORMAL
         private set
@@ -133,7 +133,7 @@ abstract class AdCallbackWrap :
             "onOpenError: 打开失败[${System.currentTimeMillis() - mLoadTime}ms], adError:${adError?.printStackTrace()}"
         )
         // Once the ad has shown, a late open error does not move the status back to SHOW_FAILED.
-        if(!isShow()) post(AdStatus.SHOW_FAILED)
+        if(!isShow) post(AdStatus.SHOW_FAILED)
     }
 
     override fun onReward() {

@@ -3,6 +3,7 @@ package com.vellafen.apiimpllib.ad.load
 import com.vellafen.apilib.ad.entity.AdConfig
 import com.vellafen.apilib.ad.entity.AdStatus
 import unnamed.Logger as Logger3
+import unnamed.AdLoadScheduler as AdLoad
 import com.vellafen.apiimpllib.ad.config.AdConfigManager
 
 class AdLoadManager {
@@ -47,7 +48,7 @@ class AdLoadManager {
 
     private fun preLoad(adConfig: AdConfig, iAdLoad: IAdLoad): Boolean {
         // Only index 0 of the config's data for this name is used.
-        val adData = adConfig.getAdData(iAdLoad.getName(), 0)
+        val adData = adConfig.getAdData(iAdLoad.name, 0)
         return if (adData == null) {
             Logger3.i(TAG, "preLoad: 广告不存在")
             false
@@ -87,7 +88,7 @@ class AdLoadManager {
         Logger3.i(TAG, "startLoad")
         // With no config, queued items stay queued with LOADING status until a later startLoad
         // call.
-        val adConfig = AdConfigManager.instance.adConfig ?: run {
+        val adConfig = AdConfigManager.instance.getAdConfig() ?: run {
             Logger3.i(TAG, "startLoad error: 广告配置未加载")
             return
         }

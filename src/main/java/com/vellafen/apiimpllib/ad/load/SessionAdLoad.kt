@@ -11,15 +11,15 @@ import java.lang.ref.SoftReference
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import unnamed.AdCallback
-import unnamed.AdContainer
+import unnamed.AdOptions as AdCallback
+import unnamed.AdContainerWrapper as AdContainer
 import unnamed.AdData
-import unnamed.AdHandle
+import unnamed.Loader as AdHandle
 import unnamed.AdItem
-import unnamed.AdLoaderBase
+import unnamed.AbstractAdLoad as AdLoaderBase
 import unnamed.AdResult
 import unnamed.AdStatusListener
-import unnamed.IAdContainer
+import unnamed.AdTargetContainer as IAdContainer
 import unnamed.Logger as Logger3
 
 class SessionAdLoad(private val adItem: AdItem, private val adCallback: AdCallback? = null) : AdLoaderBase(),
@@ -134,7 +134,7 @@ class SessionAdLoad(private val adItem: AdItem, private val adCallback: AdCallba
     }
     override fun loadEnd(result: Boolean) {
         super.loadEnd(result)
-        loadEndCallback(result,isNativeAd)
+        loadEndCallback(result,isNativeAd())
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
@@ -143,7 +143,7 @@ class SessionAdLoad(private val adItem: AdItem, private val adCallback: AdCallba
         // load already in progress.
         if(lastAdStatus == AdStatus.NORMAL){
             startTimer()
-            AdLoadManager.getInstance().addFirstLoad(this)
+            AdLoadManager.instance.addFirstLoad(this)
         }
     }
 

@@ -20,7 +20,7 @@ import com.vellafen.openlib.R
 import com.vellafen.openlib.databinding.OpenDialogAdBinding
 import com.tz.gg.appproxy.AppAds
 import unnamed.ActivityContainer
-import unnamed.AdLoader
+import com.tz.gg.appproxy.ad.AdLoadInterceptor
 import unnamed.AdStatusCallback
 import unnamed.Logger
 import com.dn.vi.app.cm.log.VLog as Logger2
@@ -122,7 +122,7 @@ class AdDialogFragment : LightDialogBindingFragment() {
                 // When the interceptor takes the slot, AdManager is never asked to show the ad.
                 // AdInterceptCallbackNotifier then drives the callback and the dismissal instead.
                 if (!isInterceptor) {
-                    AdManager.instance.showAd(
+                    AdManager.getInstance().showAd(
                         adName,
                         AdRenderType.FULL,
                         ViewGroupTarget(mBinding.adLayout),
@@ -168,7 +168,7 @@ class AdDialogFragment : LightDialogBindingFragment() {
     }
 
     inner class AdInterceptCallbackNotifier(adPosition: String) :
-        AdLoader.AdEventAdapter(adPosition) {
+        AdLoadInterceptor.AdEventAdapter(adPosition) {
         override fun exposed() {
             mAdCallback?.callback(AdStatus.SHOW_SUCCESS)
             // The status is reported first. A failure while hiding the loading view is swallowed,

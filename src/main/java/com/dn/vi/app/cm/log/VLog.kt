@@ -11,6 +11,10 @@ object VLog {
 
     private val defaultLogger = Logger(DEFAULT_TAG)
 
+    /** Put before every tag: the app delegate's log prefix. */
+    @JvmStatic
+    var tagPrefix: String = ""
+
     @JvmStatic
     fun scoped(tag: String): Logger = Logger(tag)
 
@@ -32,8 +36,18 @@ object VLog {
     @JvmStatic
     fun printErrStackTrace(t: Throwable, msg: String) = defaultLogger.printErrStackTrace(t, msg)
 
+    /**
+     * Whether a message of [level] (1 debug, 2 info, 3 warn, 4 error) is written, as
+     * android.util.Log allows it for the default tag.
+     */
+    @JvmStatic
+    fun considerLog(level: Int): Boolean = Log.isLoggable(DEFAULT_TAG, level + Log.VERBOSE)
+
     /** Writes every message under its tag. */
-    class Logger(private val tag: String) {
+    class Logger(private val name: String) {
+
+        private val tag: String
+            get() = tagPrefix + name
 
         fun d(msg: String) {
             Log.d(tag, msg)
@@ -44,8 +58,8 @@ object VLog {
             Log.i(tag, if (args.isEmpty()) msg else String.format(msg, *args))
         }
 
-        fun w(msg: String) {
-            Log.w(tag, msg)
+        fun w(msg: String?) {
+            Log.w(tag, msg.toString())
         }
 
         fun e(msg: String) {

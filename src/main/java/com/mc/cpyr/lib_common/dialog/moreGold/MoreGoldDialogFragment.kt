@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import unnamed.AdContainer
-import unnamed.AdStatus2
+import com.tz.gg.zz.adsmodule.AdStatus as AdStatus2
 import unnamed.ActivityUtils
 import unnamed.AppComponentHolder
 import unnamed.ScreenUtils

@@ -1,7 +1,7 @@
 package com.mc.cpyr.lib_common.game.config
 
 import androidx.lifecycle.Observer
-import unnamed.OnlineConfig2
+import unnamed.RemoteConfig as OnlineConfig2
 
 internal class ConfigObserver(private val block: (GameConfig) -> Unit) :
     Observer<OnlineConfig2> {
@@ -12,10 +12,10 @@ internal class ConfigObserver(private val block: (GameConfig) -> Unit) :
         val publicControl = value.publicCtl ?: return
         GameConfigManager.logger.i("update game config...")
         val newGameConfig = GameConfig(
-            isPhoneOpen = publicControl.isPhoneOpen,
-            isLotteryOpen = publicControl.isLotteryOpen,
-            isPhraseOpen = publicControl.isPhraseOpen,
-            isLotteryCardOpen = publicControl.isLotteryCardOpen,
+            isPhoneOpen = publicControl.isPhoneOpen(),
+            isLotteryOpen = publicControl.isLotteryOpen(),
+            isPhraseOpen = publicControl.isPhraseOpen(),
+            isLotteryCardOpen = publicControl.isLotteryCardOpen(),
         )
         GameConfigManager.logger.i("newGameConfig ->$newGameConfig")
         block.invoke(newGameConfig)

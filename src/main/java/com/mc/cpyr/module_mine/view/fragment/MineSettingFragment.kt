@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import okio.ByteString.Companion.toByteString
 
 import unnamed.AnalyticsDispatcher
-import unnamed.LogConfig
+import com.dn.vi.app.cm.log.VLog as LogConfig
 import com.dn.vi.app.cm.log.VLog as Logger
 import unnamed.NavStatReporter
 

@@ -81,7 +81,7 @@ abstract class ApiRender(context: Context, adMeta: AdMeta) : AdRender<IXYXItem>(
                     try {
                         openType = getOpen()
                     } catch (e: Exception) {
-                        AdLogHolder.getApiLog().printErrStackTrace(e, "get xyx open type error")
+                        AdLogHolder.apiLog.printErrStackTrace(e, "get xyx open type error")
                     }
                     // Only these open types go to the xyx config; empty, unknown or unreadable
                     // types launch this app's own entry activity.
@@ -124,11 +124,11 @@ abstract class ApiRender(context: Context, adMeta: AdMeta) : AdRender<IXYXItem>(
                 packageManager.getLaunchIntentForPackage(context.packageName)
                 packageManager.queryIntentActivities(intent, 0)
             } catch (e: Exception) {
-                AdLogHolder.getApiLog().printErrStackTrace(e, "")
+                AdLogHolder.apiLog.printErrStackTrace(e, "")
                 null
             }
             if (resolves.isNullOrEmpty()) {
-                AdLogHolder.getApiLog()
+                AdLogHolder.apiLog
                     .w("empty EP activity (" + context.packageName + "), maybe a Non-startable app or pm died")
                 return
             }
@@ -138,7 +138,7 @@ abstract class ApiRender(context: Context, adMeta: AdMeta) : AdRender<IXYXItem>(
                 componentName = ComponentName(context.packageName, info.name)
             }
             if (componentName == null) {
-                AdLogHolder.getApiLog().e("app launch enter point not found.")
+                AdLogHolder.apiLog.e("app launch enter point not found.")
                 return
             }
             val launchIntent = Intent(Intent.ACTION_MAIN)
@@ -151,7 +151,7 @@ abstract class ApiRender(context: Context, adMeta: AdMeta) : AdRender<IXYXItem>(
             try {
                 context.startActivity(launchIntent)
             } catch (e: Exception) {
-                AdLogHolder.getApiLog().printErrStackTrace(e, "can not launch EP activity. $componentName")
+                AdLogHolder.apiLog.printErrStackTrace(e, "can not launch EP activity. $componentName")
             }
         }
 
@@ -206,10 +206,10 @@ abstract class ApiRender(context: Context, adMeta: AdMeta) : AdRender<IXYXItem>(
             val uri = try {
                 Uri.parse(url)
             } catch (e: Exception) {
-                AdLogHolder.getApiLog().e("parse url error. $url")
+                AdLogHolder.apiLog.e("parse url error. $url")
                 return
             }
-            AdLogHolder.getApiLog().i("open api url: $url")
+            AdLogHolder.apiLog.i("open api url: $url")
             var handled = false
             // Any non-http(s) scheme, including a missing one, is tried as a deeplink first;
             // http(s) goes straight to the in-app web page.
@@ -227,13 +227,13 @@ abstract class ApiRender(context: Context, adMeta: AdMeta) : AdRender<IXYXItem>(
                     context.startActivity(intent)
                     true
                 } catch (e: Exception) {
-                    AdLogHolder.getApiLog().w("no deepLink found. $url")
+                    AdLogHolder.apiLog.w("no deepLink found. $url")
                     false
                 }
                 // The retry passes a null fallback, so there is at most one retry, and return
                 // keeps the original URL from also opening in the web page.
                 if (!handled && !fallbackUrl.isNullOrEmpty()) {
-                    AdLogHolder.getApiLog().w("retry deepLink with. $fallbackUrl")
+                    AdLogHolder.apiLog.w("retry deepLink with. $fallbackUrl")
                     onOpenUrl(fallbackUrl, null)
                     return
                 }
@@ -246,7 +246,7 @@ abstract class ApiRender(context: Context, adMeta: AdMeta) : AdRender<IXYXItem>(
                     .withString("contentKey", "apiAd")
                     .withBoolean("acceptDeeplink", true)
                     .navigation()
-                AdLogHolder.getApiLog().w("open url with web")
+                AdLogHolder.apiLog.w("open url with web")
             }
         }
 

@@ -28,16 +28,15 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import unnamed.AdItem;
-import unnamed.AdMeta;
+import com.tz.gg.core.data.IXYXItem;
+import com.tz.gg.pipe.AdContainer;
+import com.tz.gg.pipe.AdMeta;
 import unnamed.LifecycleHelper;
 import unnamed.SchedulerExecutor;
-import unnamed.ViewContainer;
-import unnamed.qa0;
 
-@qa0(
+@kotlin.Metadata(
    mv = {1, 1, 15},
    bv = {1, 0, 3},
    k = 1,
@@ -72,9 +71,9 @@ public final class ApiVideoRender extends ApiRender {
 
    @Override
    @Nullable
-   public View renderAdUI(@NotNull AdItem ad) {
+   public View renderAdUI(@NotNull IXYXItem ad) {
       Intrinsics.checkNotNullParameter(ad, "ad");
-      ViewContainer container = this.getContainer();
+      AdContainer container = this.getContainer();
       if (container == null) {
          return null;
       } else {
@@ -120,13 +119,13 @@ public final class ApiVideoRender extends ApiRender {
    }
 
    @Override
-   public void handleLoadedAd(@NotNull AdItem ad) {
+   public void handleLoadedAd(@NotNull IXYXItem ad) {
       Intrinsics.checkNotNullParameter(ad, "ad");
       if (this.binding == null) {
          if (this.renderAdUI(ad) != null) {
             AdsItemApiNativeR1Binding currentBinding = this.binding;
             if (currentBinding != null) {
-               Iterable views = CollectionsKt__CollectionsKt.listOf(new View[]{currentBinding.video, currentBinding.btn, currentBinding.icon});
+               Iterable views = CollectionsKt.listOf(new View[]{currentBinding.video, currentBinding.btn, currentBinding.icon});
                Iterator iterator = views.iterator();
 
                while(iterator.hasNext()) {

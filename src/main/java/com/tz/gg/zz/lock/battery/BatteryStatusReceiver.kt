@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.BatteryManager
 import com.jakewharton.rxrelay3.BehaviorRelay
 import io.reactivex.rxjava3.core.Observable
-import unnamed.Analytics
+import unnamed.AnalyticsDispatcher.INSTANCE as Analytics
 import com.dn.vi.app.cm.log.VLog as Logger2
 import unnamed.PresentStateTracker
 

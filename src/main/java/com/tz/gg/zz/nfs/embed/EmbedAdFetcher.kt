@@ -2,11 +2,14 @@ package com.tz.gg.zz.nfs.embed
 
 import android.view.ViewGroup
 import com.dn.vi.app.base.app.UI
+import com.tz.gg.appproxy.AdFiller
 import com.tz.gg.appproxy.AppAds
 import com.tz.gg.pipe.R
 import com.tz.gg.zz.adsmodule.FullStateObserver
 import com.dravarex.ads.embed.EmbedAdDisplayAdapter
 import java.io.Closeable
+import unnamed.AdContainer
+import unnamed.AnalyticsDispatcher.INSTANCE as Analytics
 import unnamed.AppLogHolder
 import unnamed.observeForeverSafe
 
@@ -32,7 +35,7 @@ class EmbedAdFetcher : EmbedAdDisplayAdapter.Fetcher {
         // Stores the AdContainer on the view under itemContainer.
         container.setTag(R.id.itemContainer, ad)
         val selector = AdTemplateSelector()
-        val loader = AdTemplateFactory.Loader(
+        val loader = AdFiller.RequestOption(
             ad,
             activity,
             100,

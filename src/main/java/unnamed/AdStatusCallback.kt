@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Hands one value to its receiver: a status, or a done/failed flag.
+ */
+interface AdStatusCallback<T> {
+    fun callback(t: T)
+}
