@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmStatic;
+
 import org.jetbrains.annotations.NotNull;
 /**
  * 广告类型
@@ -42,7 +44,7 @@ public interface AdSourceTypes {
         public static final int TYPE_UNKNOWN = -1;
 
         @NotNull
-        @ExposedApi
+        @JvmStatic
         public final String getSourceTypeName(int type) {
             switch (type) {
                 case TYPE_TOUTIAO:

@@ -12,6 +12,7 @@ import com.tz.gg.zz.adsmodule.AdComponent;
 import com.tz.gg.zz.adsmodule.AdRender;
 import com.tz.gg.zz.adsmodule.AdSp;
 import com.tz.gg.zz.adsmodule.api.ApiCoverRender;
+import com.tz.gg.zz.adsmodule.api.ApiDefaultRender;
 import com.tz.gg.zz.adsmodule.api.ApiRender;
 import com.tz.gg.zz.adsmodule.api.ApiVideoRender;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmStatic;
+
 import org.jetbrains.annotations.NotNull;
 import android.content.Context;
 
@@ -14,7 +16,7 @@ public final class AppContextHolder {
 
 
     @NotNull
-    @ExposedApi
+    @JvmStatic
     public static final Context get() {
         // Returns whatever AppComponentHolder holds; no context is stored here.
         return AppComponentHolder.INSTANCE.getApp();

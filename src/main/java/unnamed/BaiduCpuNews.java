@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmStatic;
+
 import org.jetbrains.annotations.NotNull;
 import com.baidu.mobads.nativecpu.IBasicCPUData;
 
@@ -27,7 +29,7 @@ public final class BaiduCpuNews extends NewsItem {
         this.baiduCpu = baiduCpu;
     }
 
-    @ExposedApi
+    @JvmStatic
     @NotNull
     public static final BaiduCpuNews from(@NotNull IBasicCPUData data) {
         return Companion.from(data);
@@ -41,7 +43,7 @@ public final class BaiduCpuNews extends NewsItem {
             this();
         }
 
-        @ExposedApi
+        @JvmStatic
         @NotNull
         public final BaiduCpuNews from(@NotNull IBasicCPUData baiduCpu) {
             RuntimeChecks.checkNotNullParameter(baiduCpu, "baiduCpu");

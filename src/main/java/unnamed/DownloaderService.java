@@ -29,7 +29,7 @@ public final class DownloaderService implements IDownloader {
 
     @Override
     @NotNull
-    public Single<IDownloader.DownloadStatus> getStatusByUrl(@NotNull String url) {
+    public Single<IDownloader.Status> getStatusByUrl(@NotNull String url) {
         Intrinsics.checkNotNullParameter(url, "url");
         return Downloader.INSTANCE.getStatusByUrl(url);
     }

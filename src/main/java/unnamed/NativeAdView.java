@@ -48,6 +48,10 @@ public interface NativeAdView extends AdTemplate {
     @NotNull
     NativeAdContainer getRootView();
 
+    /** Marks the template once its views exist. */
+    @NotNull
+    Object getTag();
+
 
     /**
      * Inflates the layout; container may be null.

@@ -36,7 +36,7 @@ class NativeUnifiedAdRender(
     /**
      * The template must be a GdtNativeAdTemplate, or the cast throws ClassCastException.
      */
-    private val gdtTemplate: GdtNativeAdTemplate get() = nativeTemplate as GdtNativeAdTemplate
+    private val gdtTemplate: NativeAdView get() = nativeTemplate as NativeAdView
 
     private fun refreshButtonText() {
         adData.get()?.apply {

@@ -88,9 +88,9 @@ class ToutiaoFeedAdRender(context: Context, adMeta: AdMeta) : AdRender<TTFeedAd>
             icon.bindImageUrl(ad.icon.imageUrl, false, null)
             // Only interactionType 4 gets the download label. Every other value shows view-detail.
             if (ad.interactionType == 4) {
-                btn.setTextResource(R.string.ads__download_now)
+                btn.setText(R.string.ads__download_now)
             } else {
-                btn.setTextResource(R.string.ads__view_detail)
+                btn.setText(R.string.ads__view_detail)
             }
             // imageMode 5 takes the video path. The ad's view replaces any earlier children and
             // fills the video slot.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dn.vi.app.cm.log.VLog;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 import android.content.Context;
 
@@ -27,7 +28,7 @@ public final class ToutiaoNewsHolder {
     @NotNull
     public static final ToutiaoNewsHolder INSTANCE = new ToutiaoNewsHolder();
 
-    @ExposedApi
+    @JvmStatic
     public static void initSdk(@NotNull Context context, @NotNull final String partner, @NotNull final String secureKey, @NotNull final String appId, boolean debug) {
         // compareAndSet lets only the first caller start init; later calls return at once while
         // the flag stays true.

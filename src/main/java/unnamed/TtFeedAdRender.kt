@@ -52,9 +52,9 @@ class TtFeedAdRender(context: Context, adMeta: AdMeta) : AdRender<TTFeedAd>(cont
 
         // Download ads get the download label; every other interaction type gets the detail label.
         if (ad.interactionType == TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
-            mBinding.btn.setTextResource(R.string.ads__download_now)
+            mBinding.btn.setText(R.string.ads__download_now)
         } else {
-            mBinding.btn.setTextResource(R.string.ads__view_detail)
+            mBinding.btn.setText(R.string.ads__view_detail)
         }
 
         if (ad.imageMode == TTAdConstant.IMAGE_MODE_VIDEO) {

@@ -9,6 +9,7 @@ import com.tz.gg.appproxy.evs.UmengEventAgentDelegate
 import com.tz.gg.thrid.a.umeng.UmengAnalyse
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
+import unnamed.AnalyticsDispatcher.INSTANCE as AnalyticsDispatcher
 
 @Route(path = RouterPaths.SRV_ANALYSE_UMENG)
 class UmengAnalyseService : UmengAnalyse {

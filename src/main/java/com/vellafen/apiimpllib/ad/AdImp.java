@@ -104,6 +104,7 @@ public final class AdImp implements AdService, IProvider {
         LifecycleOwner appLifecycleOwner = ProcessLifecycleOwner.get();
         Intrinsics.checkNotNullExpressionValue(appLifecycleOwner, "ProcessLifecycleOwner.get()");
         appLifecycleOwner.getLifecycle().addObserver(new AdImp$init$1());
+        AdConfigManager.Companion.getInstance().loadAdConfig();
     }
 
     @Override

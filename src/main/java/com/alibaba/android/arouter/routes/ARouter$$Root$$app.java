@@ -12,7 +12,13 @@ import java.util.Map;
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("app", ARouter$$Group$$app.class);
     routes.put("common", ARouter$$Group$$common.class);
     routes.put("scratchers", ARouter$$Group$$scratchers.class);
+    routes.put("analyseum", ARouter$$Group$$analyseum.class);
+    routes.put("analysett", ARouter$$Group$$analysett.class);
+    routes.put("api", ARouter$$Group$$api.class);
+    routes.put("adcomp", ARouter$$Group$$adcomp.class);
+    routes.put("extsrv", ARouter$$Group$$extsrv.class);
   }
 }

@@ -37,7 +37,7 @@ import unnamed.AppLogHolder;
 import unnamed.Analytics;
 import unnamed.CateTabsLoader;
 import unnamed.CateTabOnlyLoader;
-import unnamed.ExposedApi;
+import kotlin.jvm.JvmStatic;
 import kotlin.jvm.JvmField;
 import unnamed.LoadingView;
 import com.dn.vi.app.cm.log.VLog;
@@ -230,33 +230,33 @@ public final class NewsCateTabFeedFragment extends DatabindingFragment<NfLayoutT
         }
     }
 
-    @ExposedApi
+    @JvmStatic
     @Deprecated(message = "add msg cfg param")
     @NonNull
     public static final NewsCateTabFeedFragment newInstance() {
         return Companion.newInstance();
     }
 
-    @ExposedApi
+    @JvmStatic
     @NonNull
     public static final NewsCateTabFeedFragment newInstance(@NonNull SdkConfig msgCfg) {
         return Companion.newInstance(msgCfg);
     }
 
-    @ExposedApi
+    @JvmStatic
     public static final NewsFeedLoader.NewsFeedApi findTabLoader(SdkConfig msgCfg) {
         return Companion.createTabLoader(msgCfg);
     }
 
     public static final class Companion {
-    @ExposedApi
+    @JvmStatic
     @Deprecated(message = "add msg cfg param")
     @NonNull
     public final NewsCateTabFeedFragment newInstance() {
         return this.newInstance(Analytics.Companion.getDefaultMsgCfg());
     }
 
-    @ExposedApi
+    @JvmStatic
     @NonNull
     public final NewsCateTabFeedFragment newInstance(@NonNull SdkConfig msgCfg) {
         Intrinsics.checkNotNullParameter(msgCfg, "msgCfg");
@@ -266,7 +266,7 @@ public final class NewsCateTabFeedFragment extends DatabindingFragment<NfLayoutT
         return fragment;
     }
 
-    @ExposedApi
+    @JvmStatic
     private NewsFeedLoader.NewsFeedApi createTabLoader(SdkConfig msgCfg) {
         return msgCfg.isBaidu() ? (NewsFeedLoader.NewsFeedApi)(new CateTabsLoader()) : (NewsFeedLoader.NewsFeedApi)(new CateTabOnlyLoader("tabOnly"));
     }

@@ -2,9 +2,9 @@ package com.tz.gg.thrid.a.gdt;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import unnamed.qa0;
+import kotlin.Metadata;
 
-@qa0(
+@Metadata(
    mv = {1, 1, 15},
    bv = {1, 0, 3},
    k = 1,

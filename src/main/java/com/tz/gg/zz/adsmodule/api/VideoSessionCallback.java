@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import androidx.media2.common.SessionPlayer;
 
-import unnamed.qa0;
+import kotlin.Metadata;
 
-@qa0(
+@Metadata(
    mv = {1, 1, 15},
    bv = {1, 0, 3},
    k = 1,

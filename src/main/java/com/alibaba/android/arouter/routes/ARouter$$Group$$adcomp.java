@@ -1,0 +1,19 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+
+import java.util.Map;
+
+import unnamed.ApiAdComponent;
+import unnamed.GdtAdComponent;
+
+/** Routes of the group "adcomp", in arouter-compiler's generated form. */
+public class ARouter$$Group$$adcomp implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/adcomp/ads/2", RouteMeta.build(RouteType.PROVIDER, GdtAdComponent.class, "/adcomp/ads/2", "adcomp", null, -1, -2147483648));
+    atlas.put("/adcomp/ads/4", RouteMeta.build(RouteType.PROVIDER, ApiAdComponent.class, "/adcomp/ads/4", "adcomp", null, -1, -2147483648));
+  }
+}

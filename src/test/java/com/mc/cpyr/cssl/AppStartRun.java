@@ -1,0 +1,99 @@
+package com.mc.cpyr.cssl;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The start command (README): runs the app in Robolectric as a device would, the App from the
+ * manifest, then the manifest's launcher activity, then each screen the app itself opens. For each
+ * screen it prints the activity, its fragments and the visible texts, and writes a PNG of it to
+ * target/screens/. Not a test: surefire runs it only when named (-Dtest=AppStartRun).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStartRun {
+
+  @Test
+  public void start() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    System.out.println("== application " + app.getClass().getName());
+    Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    int screen = 0;
+    for (int seconds = 0; intent != null || seconds < 10; seconds++) {
+      if (intent != null) {
+        Class<? extends Activity> type =
+            Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        show(activity, ++screen);
+        seconds = 0;
+      }
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      intent = shadowOf(app).getNextStartedActivity();
+    }
+  }
+
+  private static void show(Activity activity, int screen) throws Exception {
+    System.out.println("== screen " + screen + ": " + activity.getClass().getName());
+    if (activity instanceof FragmentActivity) {
+      for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+        System.out.println("   fragment " + f.getClass().getName());
+      }
+    }
+    View root = activity.getWindow().getDecorView();
+    List<String> texts = new ArrayList<>();
+    collectTexts(root, texts);
+    System.out.println("   texts " + texts);
+    Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(bitmap));
+    File dir = new File("target/screens");
+    dir.mkdirs();
+    File png = new File(dir, screen + "-" + activity.getClass().getSimpleName() + ".png");
+    try (FileOutputStream out = new FileOutputStream(png)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    System.out.println("   png " + png.getAbsolutePath());
+  }
+
+  private static void collectTexts(View view, List<String> texts) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      texts.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        collectTexts(group.getChildAt(i), texts);
+      }
+    }
+  }
+}
