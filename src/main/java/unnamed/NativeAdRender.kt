@@ -23,7 +23,7 @@ class NativeAdRender(context: Context, adMeta: AdMeta) : AdRender<Loader>(contex
      * NORMAL and LOADING only log. LOAD_FAILED, SHOW_FAILED and UNKNOWN all map to ERROR, and
      * unlisted statuses are ignored.
      */
-    private val adCallback = object : AdOptions() {
+    private val adCallback = object : AdOptions {
         override fun callback(adResult: AdResult) {
             unityLog.i("resultCallback adResult:$adResult . [$aid]")
             when (adResult.adStatus) {
@@ -81,7 +81,7 @@ class NativeAdRender(context: Context, adMeta: AdMeta) : AdRender<Loader>(contex
 
     private fun fetchAdTemplate(): AdViewBinder {
         // This throws if adMeta carries no template.
-        return adMeta.adTemplate!!
+        return adMeta.adTemplate!! as AdViewBinder
     }
 
 

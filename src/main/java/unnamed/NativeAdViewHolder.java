@@ -14,7 +14,7 @@ import com.tz.gg.zz.adsmodule.databinding.AdsItemTtNativeR3Binding;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies the views of a native ad layout. Video, button and icon are never provided, and every
@@ -77,9 +77,9 @@ public final class NativeAdViewHolder implements AdViewBinder {
     public List<View> getClickViewList() {
         if (binding != null) {
             // These four views are the click targets; before inflation the list is empty.
-            return CollectionsKt__CollectionsKt.listOf(binding.cover, binding.title, binding.subTitle, binding.adContainer);
+            return CollectionsKt.listOf(binding.cover, binding.title, binding.subTitle, binding.adContainer);
         }
-        return CollectionsKt__CollectionsKt.emptyList();
+        return CollectionsKt.emptyList();
     }
     
     @Nullable
