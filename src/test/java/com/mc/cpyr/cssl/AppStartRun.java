@@ -17,14 +17,19 @@ import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.Sandbox;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,10 +40,26 @@ import java.util.List;
  * screen it prints the activity, its fragments and the visible texts, and writes a PNG of it to
  * target/screens/. Not a test: surefire runs it only when named (-Dtest=AppStartRun).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppStartRun.DeviceRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartRun {
+
+  /** Installs the manifest's content providers before the App is created, as the OS does. */
+  public static class DeviceRunner extends RobolectricTestRunner {
+    public DeviceRunner(Class<?> testClass) throws InitializationError {
+      super(testClass);
+    }
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrapped)
+        throws Throwable {
+      Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+      environment.getClass().getMethod("setInstallContentProviders", boolean.class)
+          .invoke(environment, true);
+      super.beforeTest(sandbox, method, bootstrapped);
+    }
+  }
 
   @Test
   public void start() throws Exception {
