@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.internal.bytecode.Sandbox;
 
 import java.io.File;
@@ -45,10 +46,20 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartRun {
 
-  /** Installs the manifest's content providers before the App is created, as the OS does. */
+  /**
+   * Installs the manifest's content providers before the App is created, as the OS does, and gives
+   * each test a sandbox of its own, as a process of its own: the app's singletons start afresh.
+   */
   public static class DeviceRunner extends RobolectricTestRunner {
     public DeviceRunner(Class<?> testClass) throws InitializationError {
       super(testClass);
+    }
+
+    @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+      return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+          .doNotAcquireClass("process." + method.getDeclaringClass().getName() + "." + method.getName())
+          .build();
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import com.mc.cpyr.lib_common.R
 import com.mc.cpyr.lib_common.databinding.LibcommonLayoutCashProgressBinding
-import unnamed.digits
+import unnamed.FloatDigitsKt.digits
 
 /**
  * desc   : 进度布局，表示当前距离30元，还差多少元 开红包进度条，当前进度，多少金币领红包 未开启红包进度，当前进度还差多少元，爆分中
@@ -37,7 +37,7 @@ class CashProgressLayout : RelativeLayout {
     var mMax : Int = 100 // 最大进度条展示总额
     get() = field
         set(value) {
-            val sMax = (value - mMoney).digits(3)
+            val sMax = digits(value - mMoney, 3)
             sMAX.set("还差${sMax}元提现") // 展示还差多少提现
 
             mMaxProgress.set(value - 30)
