@@ -25,7 +25,7 @@ public final class AdEventReporter {
         model = Model.LOTTERY;
     }
 
-    private final VLog.Logger getLogger() {
+    private static VLog.Logger getLogger() {
         VLog.Logger Logger = VLog.scoped(AdEventReporter.class.getSimpleName());
         Intrinsics.checkNotNullExpressionValue(Logger, "VLog.scoped(this::class.java.simpleName)");
         return Logger;
@@ -39,18 +39,18 @@ public final class AdEventReporter {
     /**
      * Logs the current source, then hands it to block; the source itself is not changed here.
      */
-    public final void sendEvent(@NotNull Function1<? super Source, Unit> block) {
+    public static void sendEvent(@NotNull Function1<? super Source, Unit> block) {
         Intrinsics.checkNotNullParameter(block, "block");
         getLogger().d("event source ->" + source.getDesp());
         block.invoke(source);
     }
 
-    public final void setModel(@NotNull Model model2) {
+    public static void setModel(@NotNull Model model2) {
         Intrinsics.checkNotNullParameter(model2, "model");
         model = model2;
     }
 
-    public final void setSource(@NotNull Source _source) {
+    public static void setSource(@NotNull Source _source) {
         Intrinsics.checkNotNullParameter(_source, "_source");
         // A TASK source arriving while MAKE_MONEY_TASK is current is stored as MAKE_MONEY rather
         // than TASK.
@@ -64,7 +64,7 @@ public final class AdEventReporter {
     /**
      * Reports show events for the current model and source; nothing is stored or reset.
      */
-    public final void sendEvent() {
+    public static void sendEvent() {
         switch (model) {
             // LOTTERY always fires its aggregate event first, then at most one per-source event;
             // unlisted sources fire only the aggregate.

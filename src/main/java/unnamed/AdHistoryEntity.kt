@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import unnamed.Timestamped as BaseEntity
 
 data class AdHistoryEntity(var videos: ArrayList<VideoAd> = ArrayList()) : BaseEntity() {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Timestamped as BaseEntity
+
 /**
  * 银行
  */

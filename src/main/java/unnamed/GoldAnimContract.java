@@ -16,7 +16,7 @@ public interface GoldAnimContract {
         void finish();
 
         // Delegates to the default implementations of the base view.
-        final class DefaultImpls {
+        final class LoadingViewHelper {
             public static void hideLoading(@NotNull GoldView view) {
                 BaseView.DefaultImpls.hideLoading(view);
             }

@@ -77,8 +77,8 @@ object GoldAnimator {
                 endView.width, endView.height)
         val moveView = ImageView(parent.context)
         moveView.setImageResource(R.drawable.libcommon_lottery_dial_gold_icon)
-        moveView.x = startParams.x
-        moveView.y = startParams.y
+        moveView.x = startParams.x.toFloat()
+        moveView.y = startParams.y.toFloat()
         // The coin takes the start view's size for the whole flight.
         parent.addView(moveView, ViewGroup.LayoutParams(startParams.width, startParams.height))
         val valueAnimator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f).apply {

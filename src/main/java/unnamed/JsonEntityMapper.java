@@ -20,7 +20,7 @@ public final class JsonEntityMapper<T, R> implements Function<String, T> {
     @Override
     @Nullable
     public final T apply(String it) {
-        BaseEntity r = null;
+        Timestamped r = null;
         try {
             if (it == null || it.length() == 0) {
                 LocalDataStore.INSTANCE.logger().e("kvLite key = " + key + ": Not found in database");

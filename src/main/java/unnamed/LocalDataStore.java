@@ -33,7 +33,7 @@ public final class LocalDataStore {
     }
 
     @NotNull
-    public final <T extends BaseEntity> Single<T> queryDB(@NotNull String key, @NotNull Type type) {
+    public final <T extends Timestamped> Single<T> queryDB(@NotNull String key, @NotNull Type type) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(type, "type");
         // Reads the raw string for key asynchronously; JsonEntityMapper turns it into an entity of
@@ -51,13 +51,13 @@ public final class LocalDataStore {
         Intrinsics.checkNotNullParameter(key, "key");
         // Only BaseEntity values are written; anything else, including null, returns null and
         // nothing is stored.
-        if (data instanceof BaseEntity) {
+        if (data instanceof Timestamped) {
             // When the refresh policy marks the timestamp as due, the entity is reset with
             // initialize() before serialization, so the saved JSON holds the reset state.
-            if (TimeUtils.INSTANCE.isRefreshDate(((BaseEntity) data).getTimestamp())) {
+            if (TimeUtils.INSTANCE.isRefreshDate(((Timestamped) data).getTimestamp())) {
                 logger().i("initialize " + data.getClass().getSimpleName() + " data");
-                logger().i("timestamp: " + ((BaseEntity) data).getTimestamp() + " > curtimestamp: " + System.currentTimeMillis() + "  ");
-                ((BaseEntity) data).initialize();
+                logger().i("timestamp: " + ((Timestamped) data).getTimestamp() + " > curtimestamp: " + System.currentTimeMillis() + "  ");
+                ((Timestamped) data).initialize();
             }
             String json = gson().toJson(data);
             KvLite.AsyncKv async = KvLite.INSTANCE.getAsync();

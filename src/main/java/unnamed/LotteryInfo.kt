@@ -8,12 +8,12 @@ data class LotteryInfo(
     var lotteryNum: Int = 50,
     var exchangeNum: Int = 50,
     var time: Long = System.currentTimeMillis(),
-    var items: List<LotteryItem>
+    var items: MutableList<LotteryItem>
 ) {
     data class LotteryItem(
         var awardMoney: Int = 1,
         var finishNum: Int = 0,
         var targetValue: Int,
-        var isEnable: Boolean = false
+        var enable: Boolean = false
     )
 }

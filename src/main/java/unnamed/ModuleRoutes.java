@@ -120,25 +120,25 @@ public final class ModuleRoutes {
 
     //Game Module
 
-    public final void switchCornucopia() {
+    public static void switchCornucopia() {
         // A local broadcast stays inside this process. Only receivers registered with the same
         // manager for this exact action string receive it.
         LocalBroadcastManager.getInstance(AppComponentHolder.INSTANCE.getApp()).sendBroadcast(new Intent("m_action_cornucopia"));
     }
 
-    public final void switchLottery() {
+    public static void switchLottery() {
         // The action string must match the receiver's filter exactly, or nothing handles the
         // switch.
         LocalBroadcastManager.getInstance(AppComponentHolder.INSTANCE.getApp()).sendBroadcast(new Intent("m_action_lottery"));
     }
 
-    public final void switchScratchers() {
+    public static void switchScratchers() {
         // Unlike the other switches, this one navigates straight to the scratch route instead of
         // broadcasting.
         ARouter.getInstance().build(SCRATCH_MAIN).navigation();
     }
 
-    public final void switchPhrase() {
+    public static void switchPhrase() {
         // Same in-process broadcast pattern as the other game switches, with its own action
         // string.
         LocalBroadcastManager.getInstance(AppComponentHolder.INSTANCE.getApp()).sendBroadcast(new Intent("m_action_phrase"));

@@ -101,7 +101,7 @@ public final class RotationAnim extends AbstractAnim {
         @Override
         public void onAnimationRepeat(@Nullable
         Animator animation) {
-            RotationAnim.this.getAnimStatus().setValue(rotationAnimator != null ? new AnimationState.EmptyRepeatState() : null);
+            RotationAnim.this.getAnimStatus().setValue(rotationAnimator != null ? new AnimationState.EmptyStartState() : null);
         }
     };
     

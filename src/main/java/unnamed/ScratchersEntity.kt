@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Timestamped as BaseEntity
+
 data class ScratchersEntity(
     var residue: Int = 50,
     var switch: Boolean = true

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import android.content.Context;
+import kotlin.math.MathKt;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Build;

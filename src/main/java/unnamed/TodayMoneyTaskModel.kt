@@ -3,6 +3,8 @@ package unnamed
 import androidx.annotation.DrawableRes
 import com.mc.cpyr.lib_coremodel.R
 import com.tz.gg.appproxy.config.OnlineConfig
+import unnamed.Timestamped as BaseEntity
+import unnamed.WallpaperSdkProxy.INSTANCE as WallpaperSdkProxy
 
 /**
  * The task list is nullable and mutable, but initialize() always replaces its contents with a

@@ -521,6 +521,14 @@ public final class UiEventTracker {
         AnalyticsDispatcher.INSTANCE.sendEvent("lucky_redpackage_show");
     }
     
+    public final void stMainMenuDRewardAdClick() {
+        AnalyticsDispatcher.INSTANCE.sendEvent("main_menu_d_reward_ad_click");
+    }
+    
+    public final void stMainMenuSRewardAdClick() {
+        AnalyticsDispatcher.INSTANCE.sendEvent("main_menu_s_reward_ad_click");
+    }
+    
     public final void stMakeMoneyIdiomVideoadShow() {
         AnalyticsDispatcher.INSTANCE.sendEvent("make_money_idiom_videoad_show");
     }
@@ -649,6 +657,10 @@ public final class UiEventTracker {
     
     public final void stNewcomerVideoadIconClick() {
         AnalyticsDispatcher.INSTANCE.sendEvent("newcomer_videoad_icon_click");
+    }
+    
+    public final void stOctopusRewardAdClick() {
+        AnalyticsDispatcher.INSTANCE.sendEvent("octopus_reward_ad_click");
     }
     
     public final void stOpenRedpacketVideoadShowAll() {

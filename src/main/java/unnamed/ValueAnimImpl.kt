@@ -7,6 +7,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.mc.cpyr.lib_common.utils.anim.AbstractAnim
+import unnamed.FloatDigitsKt.digits
 
 class ValueAnimImpl constructor(
     lifecycleOwner: LifecycleOwner,
@@ -56,7 +57,7 @@ class ValueAnimImpl constructor(
             val floatValue = it.animatedValue as Float
             animStatus.value = valueAnim?.let {
                 AnimationState.ValueState(
-                    floatValue.digits(3)
+                    digits(floatValue, 3)
                 )
             }
         }

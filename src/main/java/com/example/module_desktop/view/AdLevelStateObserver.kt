@@ -2,7 +2,7 @@ package com.example.module_desktop.view
 
 import androidx.lifecycle.Observer
 import com.tz.gg.zz.adsmodule.AdState
-import unnamed.UiEventTracker
+import unnamed.UiEventTracker.INSTANCE as UiEventTracker
 
 /**
  * Stateless singleton, so one instance can observe any number of ad renders.

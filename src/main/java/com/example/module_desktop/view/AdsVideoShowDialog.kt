@@ -12,8 +12,8 @@ import com.mc.cpyr.lib_common.dialog.GameDialogFragment
 import com.mc.cpyr.lib_common.game.bank.BankProxy
 import unnamed.AdContainer
 import com.dn.vi.app.cm.log.VLog as Logger2
-import unnamed.SystemUiHelper
-import unnamed.UiEventTracker
+import unnamed.SystemUiHelper.INSTANCE as SystemUiHelper
+import unnamed.UiEventTracker.INSTANCE as UiEventTracker
 import unnamed.observeForeverSafe
 
 class AdsVideoShowDialog : GameDialogFragment<AdsVideoShowDialogBinding>() {
@@ -38,8 +38,8 @@ class AdsVideoShowDialog : GameDialogFragment<AdsVideoShowDialogBinding>() {
 
     private fun refreshAwardMoney() {
         // The amount text carries the 元 unit suffix; the balance string is used as returned.
-        binding.textRecNum.text = BankProxy.getInstance().checkMoneyLegal(awardMoney) + "元"
-        binding.accountMoney.text = BankProxy.getInstance().getUserMoneyString()
+        binding.textRecNum.text = BankProxy.instance.checkMoneyLegal(awardMoney) + "元"
+        binding.accountMoney.text = BankProxy.instance.getUserMoneyString()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -67,7 +67,7 @@ class AdsVideoShowDialog : GameDialogFragment<AdsVideoShowDialogBinding>() {
             dismissAllowingStateLoss()
         }
         // Credited before the refresh, so the shown balance already includes the award.
-        BankProxy.getInstance().plusMoney(awardMoney)
+        BankProxy.instance.plusMoney(awardMoney)
         refreshAwardMoney()
 
         val adContainer = AdContainer(binding.adsRedpacketContainer)

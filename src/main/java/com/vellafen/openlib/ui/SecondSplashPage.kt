@@ -16,7 +16,7 @@ import unnamed.AdStatusCallback
 import unnamed.AnalyticsDispatcher.INSTANCE as Analytics
 import com.dn.vi.app.cm.log.VLog as Logger2
 import com.alibaba.android.arouter.launcher.ARouter
-import unnamed.SystemUiHelper
+import unnamed.SystemUiHelper.INSTANCE as SystemUiHelper
 
 @Route(path = "/open/fragment/splash")
 class SecondSplashPage  : ViActivity(){

@@ -20,5 +20,11 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("api", ARouter$$Group$$api.class);
     routes.put("adcomp", ARouter$$Group$$adcomp.class);
     routes.put("extsrv", ARouter$$Group$$extsrv.class);
+    routes.put("lottery", ARouter$$Group$$lottery.class);
+    routes.put("vest", ARouter$$Group$$vest.class);
+    routes.put("phrase", ARouter$$Group$$phrase.class);
+    routes.put("cornucopia", ARouter$$Group$$cornucopia.class);
+    routes.put("libcommon", ARouter$$Group$$libcommon.class);
+    routes.put("toutiaonews", ARouter$$Group$$toutiaonews.class);
   }
 }

@@ -29,8 +29,8 @@ import unnamed.AdEventReporter
 import unnamed.CornucopiaComponent
 import com.dn.vi.app.cm.log.VLog as Logger2
 import unnamed.ModuleRoutes
-import unnamed.UiEventTracker
-import unnamed.digits
+import unnamed.UiEventTracker.INSTANCE as UiEventTracker
+import unnamed.FloatDigitsKt.digits
 
 /**
  * Wires the cornucopia view to its view model and the bank money, and runs the award dialog flows.
@@ -184,7 +184,7 @@ class CornucopiaMainMainComponent : CornucopiaComponent {
         val valueAnim = ValueAnimator.ofFloat(fromMoney,toMoney)
         valueAnim?.addUpdateListener{
             val money = it.animatedValue as Float
-            val sb = SpannableString("¥" + money.digits(3))
+            val sb = SpannableString("¥" + digits(money, 3))
             // Span 0..1 covers only the "¥" sign, drawn at 20dp because the second argument is
             // true. The digits keep their default size.
             sb.setSpan(AbsoluteSizeSpan(20,true),0,1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
@@ -203,7 +203,7 @@ class CornucopiaMainMainComponent : CornucopiaComponent {
                     if(toMoney >= this.money){
                         vm.stageTipsLiveData.value = "已赚${this.money}元,点击开红包"
                     }else{
-                        vm.stageTipsLiveData.value = "再赚${(this.money-toMoney).digits(3)}元开红包"
+                        vm.stageTipsLiveData.value = "再赚${digits(this.money-toMoney, 3)}元开红包"
                     }
                     logger.i("start progress anim")
                     // Truncates toward zero, so 69.9 shows as progress 69 against this stage
@@ -336,7 +336,7 @@ class CornucopiaMainMainComponent : CornucopiaComponent {
         vm.mainModelLiveData.observe(lifecycleOwner, Observer {
             // Re-animates to the bank's current money whenever the main model changes, then takes
             // lastNum from the model.
-            moneyChangeAnim(oldMoney,BankProxy.instance.userMoney)
+            moneyChangeAnim(oldMoney,BankProxy.instance.getUserMoney())
             lastNum = it.lastNum
             mView.refreshSuspenseMoneyAwardNum(lastNum)
         })

@@ -25,10 +25,10 @@ import unnamed.AdEventReporter
 import unnamed.AppComponentHolder
 import unnamed.ICornucopiaService
 import unnamed.ModuleRoutes
-import unnamed.UiEventTracker
+import unnamed.UiEventTracker.INSTANCE as UiEventTracker
 import com.dn.vi.app.cm.log.VLog
-import unnamed.WallpaperSdkProxy
-import unnamed.digits
+import unnamed.WallpaperSdkProxy.INSTANCE as WallpaperSdkProxy
+import unnamed.FloatDigitsKt.digits
 
 /**
  * 任务列表逻辑
@@ -67,7 +67,7 @@ class CornucopiaTaskComponent : ICornucopiaService {
                         val money = BankProxy.instance.drawMoney()
                         // The balance shown is computed before the credit, so the dialog already
                         // shows the total after adding this reward; the credit follows.
-                        val joinMoney = BankProxy.instance.userMoney + money
+                        val joinMoney = BankProxy.instance.getUserMoney() + money
                         showMoneyRedPacketDialog(money, joinMoney, 100F);
                         BankProxy.instance.plusMoney(money)
                         mView.refreshTaskProgress(position, false)
@@ -82,7 +82,7 @@ class CornucopiaTaskComponent : ICornucopiaService {
                         // callback, so closing the dialog is what completes the reward.
                         showWeekSignInDialog(money, 0) {
                             mView.refreshTaskProgress(position, false)
-                            vm.mainModelLiveData.value?.signIn = true
+                            vm.mainModelLiveData.value?.isSignIn = true
                             BankProxy.instance.plusMoney(money)
                             saveTaskList(1)
                         }
@@ -104,7 +104,7 @@ class CornucopiaTaskComponent : ICornucopiaService {
                             // changed while the dialog was open.
                             val index = mView.tasks.indexOfFirst { it.type == 3 }
                             mView.refreshTaskProgress(index, false)
-                            val joinMoney = BankProxy.instance.userMoney + money
+                            val joinMoney = BankProxy.instance.getUserMoney() + money
                             showMoneyRedPacketDialog(money, joinMoney, 100F);
                             BankProxy.instance.plusMoney(money)
                             saveTaskList(3)
@@ -186,7 +186,7 @@ class CornucopiaTaskComponent : ICornucopiaService {
      * 开红包
      */
     private fun showOpenRedPacketDialog(money: Float, block: (Int) -> Unit) {
-        dialogControl.showDialog(OpenRedPacketDialog.newInstance(money.digits(3)),
+        dialogControl.showDialog(OpenRedPacketDialog.newInstance(digits(money, 3)),
             fm,
             "CornucopiaOpenRedPacketDialog") {
             block(it)
@@ -198,14 +198,14 @@ class CornucopiaTaskComponent : ICornucopiaService {
      * 激励视频
      */
     private fun showVideoDialog(money: Float, position: Int) {
-        dialogControl.showDialog(MoneyTaskDialog.getInstance(BankProxy.instance.userMoney,
+        dialogControl.showDialog(MoneyTaskDialog.getInstance(BankProxy.instance.getUserMoney(),
             BankProxy.instance.totalMoney())
         ,
             fm,
             "CornucopiaMoneyTaskDialog") {
             // fillMoney is truncated to an Int, so a total of 12.7 is passed as 12.
             showMoneyRedPacketDialog(money,
-                BankProxy.instance.userMoney + money,
+                BankProxy.instance.getUserMoney() + money,
                 BankProxy.instance.totalMoney())
 
             BankProxy.instance.plusMoney(money)
@@ -288,7 +288,7 @@ class CornucopiaTaskComponent : ICornucopiaService {
             UiEventTracker.stTaskWallpaperSettingSuccess()
             val money = BankProxy.instance.drawMoney()
 
-            val joinMoney = BankProxy.instance.userMoney + money
+            val joinMoney = BankProxy.instance.getUserMoney() + money
             dialogControl.showDialog(
                 RedPacketDialog.getInstance(money, joinMoney, 100),
                 fm,

@@ -14,6 +14,7 @@ import com.mc.cpyr.lib_common.dialog.LoadingDialog
 import com.tz.gg.appproxy.AdFiller
 import com.tz.gg.appproxy.AppAds
 import com.tz.gg.appproxy.AppProxy
+import com.tz.gg.appproxy.ad.AdCaching as AdCache
 import com.tz.gg.pipe.AdContainer
 import com.tz.gg.pipe.AdMeta
 import com.tz.gg.zz.adsmodule.AdRender
@@ -26,11 +27,12 @@ import kotlinx.coroutines.launch
 import java.util.LinkedList
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import unnamed.AdHistoryEntity
 import unnamed.AdLogHolder
 import unnamed.AnalyticsDispatcher.INSTANCE as Analytics
-import unnamed.LifecycleExecutor
+import com.dn.vi.app.base.app.LifeQueue as LifecycleExecutor
 import unnamed.LiveDataUtil
-import unnamed.LocalDataStore
+import unnamed.LocalDataStore.INSTANCE as LocalDataStore
 
 //广告缓存加载器
 object AdCacheLoader {
@@ -206,7 +208,7 @@ object AdCacheLoader {
             block(this.adHistory)
         } else{
             //未初始化
-            LocalDataStore.queryDB(AD_HISTORY_DB, AdHistoryEntity::class.java)
+            LocalDataStore.queryDB<AdHistoryEntity>(AD_HISTORY_DB, AdHistoryEntity::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                  // A missing record and a read error both fall back to an empty entity, so the

@@ -2,15 +2,22 @@ package com.mc.cpyr.lib_common.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+
 import android.widget.FrameLayout;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mc.cpyr.lib_common.R;
+
 /**
- * Binding for libcommon_dialog_award: only the root, no ids and no expressions.
+ * Binding for libcommon_dialog_award: views found by id only, no expressions.
  */
 public class LibcommonDialogAwardBindingImpl extends LibcommonDialogAwardBinding  {
 
@@ -20,18 +27,29 @@ public class LibcommonDialogAwardBindingImpl extends LibcommonDialogAwardBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.dialogAwardCloseIv, 1);
+        sViewsWithIds.put(R.id.dialogAwardTitleTv, 2);
+        sViewsWithIds.put(R.id.dialogAwardSubTitleTv, 3);
+        sViewsWithIds.put(R.id.dialogAwardBtn, 4);
+        sViewsWithIds.put(R.id.dialogAwardAdLayout, 5);
     }
     // views
     @NonNull
-    public final FrameLayout mboundView0;
+    public final LinearLayout mboundView0;
 
     public LibcommonDialogAwardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public LibcommonDialogAwardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
+        super(bindingComponent, root, 0
+            , (FrameLayout) bindings[5]
+            , (AppCompatButton) bindings[4]
+            , (AppCompatImageView) bindings[1]
+            , (AppCompatTextView) bindings[3]
+            , (AppCompatTextView) bindings[2]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

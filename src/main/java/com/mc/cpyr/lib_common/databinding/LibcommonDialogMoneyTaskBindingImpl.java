@@ -2,15 +2,21 @@ package com.mc.cpyr.lib_common.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mc.cpyr.lib_common.R;
+
 /**
- * Binding for libcommon_dialog_money_task: only the root, no ids and no expressions.
+ * Binding for libcommon_dialog_money_task: views found by id only, no expressions.
  */
 public class LibcommonDialogMoneyTaskBindingImpl extends LibcommonDialogMoneyTaskBinding  {
 
@@ -20,18 +26,25 @@ public class LibcommonDialogMoneyTaskBindingImpl extends LibcommonDialogMoneyTas
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.moneyTaskCloseIv, 1);
+        sViewsWithIds.put(R.id.moneyTaskContentTv, 2);
+        sViewsWithIds.put(R.id.moneyTaskBtn, 3);
     }
     // views
     @NonNull
-    public final FrameLayout mboundView0;
+    public final LinearLayout mboundView0;
 
     public LibcommonDialogMoneyTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public LibcommonDialogMoneyTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
+        super(bindingComponent, root, 0
+            , (AppCompatButton) bindings[3]
+            , (AppCompatImageView) bindings[1]
+            , (AppCompatTextView) bindings[2]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

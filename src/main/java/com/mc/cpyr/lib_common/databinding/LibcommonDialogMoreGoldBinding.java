@@ -31,7 +31,7 @@ public abstract class LibcommonDialogMoreGoldBinding extends ViewDataBinding {
   public final AppCompatTextView dialogMoreCountdownTv;
 
   @NonNull
-  public final AppCompatTextView dialogMoreGoldNumTv;
+  public final com.mc.cpyr.lib_common.dialog.moreGold.GoldNumTextView dialogMoreGoldNumTv;
 
   @NonNull
   public final AppCompatTextView dialogMoreGoldTv;
@@ -41,7 +41,7 @@ public abstract class LibcommonDialogMoreGoldBinding extends ViewDataBinding {
       AppCompatButton dialogMoreBtn,
       AppCompatImageView dialogMoreCloseIv,
       AppCompatTextView dialogMoreCountdownTv,
-      AppCompatTextView dialogMoreGoldNumTv,
+      com.mc.cpyr.lib_common.dialog.moreGold.GoldNumTextView dialogMoreGoldNumTv,
       AppCompatTextView dialogMoreGoldTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dialogMoreAdLayout = dialogMoreAdLayout;

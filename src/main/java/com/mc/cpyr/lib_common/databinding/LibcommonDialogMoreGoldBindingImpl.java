@@ -47,7 +47,7 @@ public class LibcommonDialogMoreGoldBindingImpl extends LibcommonDialogMoreGoldB
             , (AppCompatButton) bindings[5]
             , (AppCompatImageView) bindings[2]
             , (AppCompatTextView) bindings[1]
-            , (AppCompatTextView) bindings[3]
+            , (com.mc.cpyr.lib_common.dialog.moreGold.GoldNumTextView) bindings[3]
             , (AppCompatTextView) bindings[4]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];

@@ -25,7 +25,7 @@ public abstract class LibcommonFragmentOpenRedPacketBinding extends ViewDataBind
   public final AppCompatButton openRedPacketBtn;
 
   @NonNull
-  public final AppCompatImageView openRedPacketCloseIv;
+  public final com.mc.cpyr.lib_common.dialog.vest.CountDownCloseImageView openRedPacketCloseIv;
 
   @NonNull
   public final ConstraintLayout openRedPacketRoot;
@@ -36,7 +36,7 @@ public abstract class LibcommonFragmentOpenRedPacketBinding extends ViewDataBind
   protected LibcommonFragmentOpenRedPacketBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView openRedPacketAwardMoneyTv,
       AppCompatButton openRedPacketBtn,
-      AppCompatImageView openRedPacketCloseIv,
+      com.mc.cpyr.lib_common.dialog.vest.CountDownCloseImageView openRedPacketCloseIv,
       ConstraintLayout openRedPacketRoot,
       AppCompatTextView openRedPacketTv) {
     super(_bindingComponent, _root, _localFieldCount);

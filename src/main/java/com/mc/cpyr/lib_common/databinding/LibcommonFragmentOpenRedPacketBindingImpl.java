@@ -40,7 +40,7 @@ public class LibcommonFragmentOpenRedPacketBindingImpl extends LibcommonFragment
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[3]
             , (AppCompatButton) bindings[4]
-            , (AppCompatImageView) bindings[1]
+            , (com.mc.cpyr.lib_common.dialog.vest.CountDownCloseImageView) bindings[1]
             , (ConstraintLayout) bindings[0]
             , (AppCompatTextView) bindings[2]
             );

@@ -1,12 +1,16 @@
 package com.mc.cpyr.lib_common.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import com.mc.cpyr.lib_common.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for libcommon_fragment_stage_dialolg, the stage red packet dialog: picture, title, open
@@ -35,5 +39,18 @@ public abstract class LibcommonFragmentStageDialolgBinding extends ViewDataBindi
     this.stageMainIv = stageMainIv;
     this.stageMainTitle = stageMainTitle;
     this.stageOpenBtn = stageOpenBtn;
+  }
+
+  @NonNull
+  public static LibcommonFragmentStageDialolgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LibcommonFragmentStageDialolgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (LibcommonFragmentStageDialolgBinding)inflateInternal(inflater, R.layout.libcommon_fragment_stage_dialolg, root, attachToRoot, component);
   }
 }

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
 import unnamed.AdContainer
 import com.tz.gg.zz.adsmodule.AdStatus as AdStatus2
 import unnamed.observeForeverSafe
-import unnamed.UiEventTracker
+import unnamed.UiEventTracker.INSTANCE as UiEventTracker
 
 class WrongTipsDialog :
     GameDialogFragment<LibcommonFragmentPhraseWrongTipsDialogBinding>() {

@@ -2,10 +2,11 @@ package com.mc.cpyr.lib_common.http
 
 import io.reactivex.rxjava3.schedulers.Schedulers
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as SchedulerCallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
-import unnamed.CashDomainHolder
+import unnamed.ApiService
 import unnamed.HttpClientFactory
-import unnamed.SchedulerCallAdapterFactory
+import unnamed.CashDomainHolder.INSTANCE as CashDomainHolder
 
 /**
  * retrofit管理器

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.dn.vi.app.base.view.drawable.DividerDrawable
 import com.mc.cpyr.lib_common.utils.anim.AnimType
-import unnamed.AnimHelper
+import unnamed.AnimFactory
 
 /**
  * Default is an opaque light grey; toInt keeps the ARGB bits as a signed Int.
@@ -24,11 +24,11 @@ fun RecyclerView.addVerticalDividerLine(color: Int = 0xFFF3F3F3.toInt()) {
  * and back.
  */
 fun View.addZoomAnim(lifecycleOwner: LifecycleOwner, startScale: Float = 1f, endScale: Float = 1.1f, duration: Long = 1000) {
-    AnimHelper().getAnim(lifecycleOwner, AnimType.ZOOM) {
+    AnimFactory().getAnim(lifecycleOwner, AnimType.ZOOM) {
         // 不监听动画状态
     }.start(
         this,
         duration,
-        floatArrayOf(startScale, endScale, startScale)
+        *floatArrayOf(startScale, endScale, startScale)
     )
 }

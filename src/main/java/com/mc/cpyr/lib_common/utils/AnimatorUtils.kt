@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
 import com.mc.cpyr.lib_common.utils.anim.AnimType
-import unnamed.AnimHelper
+import unnamed.AnimFactory
 import com.dn.vi.app.cm.log.VLog as Logger2
 import unnamed.ofActivity
 
@@ -102,12 +102,12 @@ object AnimatorUtils {
         parent.addView(moveImageView, ViewGroup.LayoutParams(vp1.width, vp1.height))
 
         val ctx = startView.context
-        val activity = ofActivity(ctx)
+        val activity = ofActivity(ctx) as? androidx.lifecycle.LifecycleOwner
 
         activity?.let {
             // Each coin runs 800 ms from 0 to 1 with accelerate-decelerate easing, after
             // startDelay.
-            AnimHelper().getAnim(it, AnimType.VALUE) { liveData ->
+            AnimFactory().getAnim(it, AnimType.VALUE) { liveData ->
                 liveData.observe(it, {
                     when {
                         it.isUpdating -> {
@@ -137,7 +137,7 @@ object AnimatorUtils {
                 startDelay,
                 800,
                 AccelerateDecelerateInterpolator(), //加速减速
-                floatArrayOf(0f, 1f)
+                *floatArrayOf(0f, 1f)
             )
         }
     }

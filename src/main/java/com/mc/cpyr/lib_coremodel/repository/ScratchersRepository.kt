@@ -37,12 +37,12 @@ class ScratchersRepository {
 
 
     fun queryScratchersDB(key: String): Single<ScratchersEntity?> =
-        LocalDataStore.queryDB(
+        LocalDataStore.INSTANCE.queryDB(
             key,
             ScratchersEntity::class.java
         )
 
     fun saveScratchersEntityDB(key: String, data: ScratchersEntity): Single<KvEntity>? =
-        LocalDataStore.saveDB(key, data)
+        LocalDataStore.INSTANCE.saveDB(key, data)
 
 }

@@ -14,7 +14,7 @@ import com.dn.vi.app.cm.log.VLog
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-import unnamed.StateError
+import com.mc.cpyr.lib_common.base.StateError
 
 /**
  * Tracks the remaining scratch count, persisted under SCRATCH_DB. It also holds the fake marquee
@@ -157,7 +157,7 @@ class ScratchersViewModel : BaseViewModel() {
 
     fun showDialog(type: GameAwardType){
         // Draws once per call, even when the type matches no branch.
-        val bank = BankProxy.getInstance().drawMoney()
+        val bank = BankProxy.instance.drawMoney()
         when(type){
             GameAwardType.REDPACKET -> {
                 showRedPacketDialog.value = bank

@@ -37,7 +37,7 @@ import com.tz.gg.zz.adsmodule.AdRender
 import com.tz.gg.zz.adsmodule.AdState
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
-import unnamed.ActivityContainer
+import unnamed.ExtraAdRender as ActivityContainer
 import unnamed.ActivityUtils
 import unnamed.AdEventReporter
 import unnamed.AnimFactory
@@ -48,10 +48,10 @@ import unnamed.ModuleRoutes
 import unnamed.NetworkUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.SnackbarHelper
-import unnamed.SoundPlayer
-import unnamed.UiEventTracker
+import unnamed.SoundPlayer.INSTANCE as SoundPlayer
+import unnamed.UiEventTracker.INSTANCE as UiEventTracker
 import com.dn.vi.app.cm.log.VLog
-import unnamed.ViewGroupContainer
+import unnamed.AdContainer
 import com.jakewharton.rxbinding4.view.clicks
 
 @Route(path = "/lottery/dial")
@@ -124,7 +124,7 @@ class LotteryFragment : BaseDataBindVMFragment<LotteryFragmentDialBinding>() {
                                         randomAward?.run {
                                             // The value from drawMoney() at this moment is passed
                                             // on as the old balance for the award dialogs.
-                                            showAwardDialog(weight, BankProxy.getInstance().drawMoney())
+                                            showAwardDialog(weight, BankProxy.instance.drawMoney())
                                         }
                                     }
                                     AdState.ERROR -> {
@@ -139,7 +139,7 @@ class LotteryFragment : BaseDataBindVMFragment<LotteryFragmentDialBinding>() {
 
                     } else {
                         randomAward?.run {
-                            showAwardDialog(weight, BankProxy.getInstance().drawMoney())
+                            showAwardDialog(weight, BankProxy.instance.drawMoney())
                         }
                     }
                 }
@@ -171,7 +171,7 @@ class LotteryFragment : BaseDataBindVMFragment<LotteryFragmentDialBinding>() {
                 ARouter.getInstance().build("/cornucopia/fmt/withdraw").navigation() as? DialogFragment
             obj?.apply {
                 val bundle = Bundle()
-                bundle.putFloat("key_cur_money", BankProxy.getInstance().userMoney)
+                bundle.putFloat("key_cur_money", BankProxy.instance.getUserMoney())
                 bundle.putFloat("key_fill_money", 100f)
                 setArguments(bundle)
                 show(
@@ -229,7 +229,7 @@ class LotteryFragment : BaseDataBindVMFragment<LotteryFragmentDialBinding>() {
                 mViewViewModel.startGameOnClick()
             }
 
-        BankProxy.getInstance().userMoneyLiveData.observe(this) {
+        BankProxy.instance.userMoneyLiveData.observe(this) {
             updateAllGoldNum()
         }
     }
@@ -299,7 +299,7 @@ class LotteryFragment : BaseDataBindVMFragment<LotteryFragmentDialBinding>() {
 
     private fun initHomeAd() {
         val lotteryAd = binding.lotteryInc.lotteryAd
-        val adContainer = ViewGroupContainer(lotteryAd)
+        val adContainer = AdContainer(lotteryAd)
         lotteryAd.setTag(com.tz.gg.pipe.R.id.itemContainer, adContainer)
         AdCacheLoader.showAd(
             "load_msg",
@@ -388,7 +388,7 @@ class LotteryFragment : BaseDataBindVMFragment<LotteryFragmentDialBinding>() {
     fun updateAllGoldNum() {
         // Runs on every balance change and after award dialogs, animating from the last shown
         // total and playing a sound each time.
-        valueAnim(oldMoney, BankProxy.getInstance().userMoney)
+        valueAnim(oldMoney, BankProxy.instance.getUserMoney())
         SoundPlayer.play(requireContext())
     }
 
@@ -398,7 +398,7 @@ class LotteryFragment : BaseDataBindVMFragment<LotteryFragmentDialBinding>() {
         requireActivity().finish()
     }
 
-    private fun initRecyclerview(items: List<LotteryInfo.LotteryItem>) {
+    private fun initRecyclerview(items: MutableList<LotteryInfo.LotteryItem>) {
         adapter = AwardAdapter(items)
         // Horizontal grid with 3 rows, so items fill columns.
         binding.lotteryInc.lotteryListView.layoutManager = GridLayoutManager(requireContext(), 3, RecyclerView.HORIZONTAL, false)
@@ -423,7 +423,7 @@ class LotteryFragment : BaseDataBindVMFragment<LotteryFragmentDialBinding>() {
                     // info, and the info is saved so it stays used.
                     data[position].enable = false
                     adapter.notifyItemChanged(position)
-                    showRedPacketDialog(data[position].awardMoney, BankProxy.getInstance().drawMoney())
+                    showRedPacketDialog(data[position].awardMoney, BankProxy.instance.drawMoney())
 
                     mViewViewModel.mLotteryInfo.value?.items?.get(position)?.enable = false
                     mViewViewModel.saveLocalDB()

@@ -7,7 +7,7 @@ import unnamed.PhraseConfigData
 import unnamed.PhraseData
 import unnamed.PhraseItem
 import com.mc.cpyr.module_phrase.model.IPhrase
-import com.mc.cpyr.module_phrase.model.IPhraseConfig
+import unnamed.ConfigStore
 import com.mc.cpyr.module_phrase.model.impl.PhraseConfigImpl
 import com.mc.cpyr.module_phrase.model.impl.PhraseImpl
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +17,7 @@ class PhraseRepository {
 
     val iPhrase: IPhrase by lazy { PhraseImpl() }
 
-    val iPhraseConfig: IPhraseConfig by lazy { PhraseConfigImpl() }
+    val iPhraseConfig: ConfigStore by lazy { PhraseConfigImpl() }
 
     suspend fun getPhraseData(): PhraseData {
         return withContext(Dispatchers.IO) {
@@ -73,10 +73,10 @@ class PhraseRepository {
         val errorList = iPhrase.getErrorAnswerList(x, keyword, 3, level) ?: throw  NullPointerException("getErrorAnswerList is null")
         val answerList = mutableListOf<AnswerEntity>()
         errorList.forEach {
-            answerList.add(AnswerEntity(answer = it))
+            answerList.add(AnswerEntity(text = it))
         }
         // Insert the correct answer at a random position, including the end
-        answerList.add((0..errorList.size).random(), AnswerEntity(answer = keyword))
+        answerList.add((0..errorList.size).random(), AnswerEntity(text = keyword))
         return answerList
     }
 
@@ -109,10 +109,10 @@ class PhraseRepository {
      * Index 0 and any index outside 1..3 both give firstWord.
      */
     private fun getKeyword(phrase: PhraseEntity, index: Int) = when(index) {
-        1 -> phrase.secondWord
-        2 -> phrase.thirdWord
-        3 -> phrase.fourthWord
-        else -> phrase.firstWord
+        1 -> phrase.b
+        2 -> phrase.c
+        3 -> phrase.d
+        else -> phrase.a
     }
 
     private fun getXPhrase(): PhraseEntity? {

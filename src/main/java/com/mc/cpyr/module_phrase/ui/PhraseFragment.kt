@@ -41,7 +41,7 @@ import unnamed.NetworkUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.SnackbarHelper
 import unnamed.SpannableUtil
-import unnamed.UiEventTracker
+import unnamed.UiEventTracker.INSTANCE as UiEventTracker
 
 @Route(path = "/phrase/new")
 class PhraseFragment : LazyBaseFragment<PhraseFragmentPhraseBinding>(), View.OnClickListener {
@@ -220,7 +220,7 @@ class PhraseFragment : LazyBaseFragment<PhraseFragmentPhraseBinding>(), View.OnC
             // The cast throws if the route yields anything other than a DialogFragment.
             val itFmt = ARouter.getInstance().build("/cornucopia/fmt/withdraw").navigation() as DialogFragment
             val bundle = Bundle()
-            bundle.putFloat("key_cur_money", BankProxy.getInstance().getUserMoney())
+            bundle.putFloat("key_cur_money", BankProxy.instance.getUserMoney())
             bundle.putFloat("key_fill_money", 100.0f)
             itFmt.arguments = bundle
             itFmt.show(parentFragmentManager, "CornucopiaWithdrawCashDialog")
@@ -285,7 +285,7 @@ class PhraseFragment : LazyBaseFragment<PhraseFragmentPhraseBinding>(), View.OnC
      * returns for that position.
      */
     private fun getRightAnswerView(): View? {
-        mModel.rightAnswer?.let {
+        mModel.getRightAnswer()?.let {
             mAnswerAdapter?.let { adapter ->
                 val itView = adapter.getViewByPosition(binding.phraseAnswerRecycler, it.position)
                 return itView
@@ -307,8 +307,8 @@ class PhraseFragment : LazyBaseFragment<PhraseFragmentPhraseBinding>(), View.OnC
         val itView = getRightAnswerView()
         itView?.let {
             mRightAnswerFingerView = fingerUtil.showFinger(binding.phraseContentLayout, it)
-            mModel.rightAnswer?.let { itRightAnswer ->
-                itRightAnswer.check = true
+            mModel.getRightAnswer()?.let { itRightAnswer ->
+                itRightAnswer.isCheck = true
                 mAnswerAdapter?.let { itAdapter ->
                     itAdapter.notifyItemChanged(itRightAnswer.position)
                 }
@@ -317,7 +317,7 @@ class PhraseFragment : LazyBaseFragment<PhraseFragmentPhraseBinding>(), View.OnC
     }
 
     private fun updateAllGoldNum() {
-        headerViewController?.getView()?.setMoney(BankProxy.getInstance().getUserMoneyString())
+        headerViewController?.getView()?.setMoney(BankProxy.instance.getUserMoneyString())
     }
 
     override fun onClick(v: View?) {

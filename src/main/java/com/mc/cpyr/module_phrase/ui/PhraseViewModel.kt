@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import unnamed.AppComponentHolder
-import unnamed.UiEventTracker
+import unnamed.UiEventTracker.INSTANCE as UiEventTracker
 import com.mc.cpyr.lib_common.base.BaseViewModel
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 import com.mc.cpyr.module_phrase.data.PhraseConfigGame

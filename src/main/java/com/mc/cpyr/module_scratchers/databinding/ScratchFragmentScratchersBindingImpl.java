@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.widget.AppCompatTextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -15,9 +17,9 @@ import com.mc.cpyr.module_scratchers.R;
 import unnamed.DataBindingIds;
 
 /**
- * Binding for scratch_fragment_scratchers: the root and the included scratch_layout_scratchers
- * (slot 1), no expressions. The included binding is observed as local field 0 and rebinds with
- * this one.
+ * Binding for scratch_fragment_scratchers: the root, the included scratch_layout_scratchers
+ * (slot 1) and two views found by id (slots 2 and 3), no expressions. The included binding is
+ * observed as local field 0 and rebinds with this one.
  */
 public class ScratchFragmentScratchersBindingImpl extends ScratchFragmentScratchersBinding  {
 
@@ -27,23 +29,27 @@ public class ScratchFragmentScratchersBindingImpl extends ScratchFragmentScratch
     public static final SparseIntArray sViewsWithIds;
     static {
         // The include is a direct child of the root (slot 0) and is bound into slot 1.
-        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0,
             new String[] {"scratch_layout_scratchers"},
             new int[] {1},
             new int[] {R.layout.scratch_layout_scratchers});
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.scratchHeader, 2);
+        sViewsWithIds.put(R.id.scratchResidueTv, 3);
     }
     // views
     @NonNull
     public final FrameLayout mboundView0;
 
     public ScratchFragmentScratchersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ScratchFragmentScratchersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
+            , (FrameLayout) bindings[2]
             , (ScratchLayoutScratchersBinding) bindings[1]
+            , (AppCompatTextView) bindings[3]
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

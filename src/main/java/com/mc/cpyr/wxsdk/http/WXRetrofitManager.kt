@@ -1,5 +1,6 @@
 package com.mc.cpyr.wxsdk.http
 
+import unnamed.HttpClientFactory
 import io.reactivex.rxjava3.schedulers.Schedulers
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory

@@ -19,12 +19,12 @@ import com.vellafen.apilib.manager.AdManager
 import com.vellafen.openlib.R
 import com.vellafen.openlib.databinding.OpenDialogAdBinding
 import com.tz.gg.appproxy.AppAds
-import unnamed.ActivityContainer
+import unnamed.ExtraAdRender as ActivityContainer
 import com.tz.gg.appproxy.ad.AdLoadInterceptor
 import unnamed.AdStatusCallback
 import unnamed.Logger
 import com.dn.vi.app.cm.log.VLog as Logger2
-import unnamed.SystemUiHelper
+import unnamed.SystemUiHelper.INSTANCE as SystemUiHelper
 import unnamed.ViewGroupTarget
 
 /**

@@ -15,7 +15,7 @@ import com.mc.cpyr.lib_coremodel.vm.CornucopiaViewModel
 import unnamed.AdEventReporter
 import com.dn.vi.app.cm.log.VLog as Logger2
 import unnamed.Navigator
-import unnamed.UiEventTracker
+import unnamed.UiEventTracker.INSTANCE as UiEventTracker
 
 @Route(path = "/vest/cornucopia/fm/home")
 class CornucopiaHomeFragment : BaseDataBindVMFragment<CornucopiaFragmentHomeBinding>() {

@@ -158,7 +158,7 @@ class CornucopiaTaskView @JvmOverloads constructor(
         }
         // isMove sends the task to the bottom even when it is below its target.
         if(progress == targetProgress || isMove) {
-            tasks[position].award = false
+            tasks[position].isAward = false
             // removeAt returns the removed task, and adding it at the reduced size puts it last.
             // Finished or forced-move tasks always sink to the bottom.
             tasks.add(tasks.size, tasks.removeAt(position))

@@ -3,7 +3,7 @@ package com.mc.cpye.vest.base.view
 import android.view.View
 import com.mc.cpyr.lib_common.utils.Source
 import unnamed.AdEventReporter
-import unnamed.ClickReporter
+import unnamed.UiEventTracker.INSTANCE as ClickReporter
 import unnamed.ModuleRoutes
 
 /** 首页转盘入口：点击埋点、将来源设为 ICON，然后切换到转盘。 */

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.mc.cpyr.lib_common.utils.Source
 import com.tz.gg.zz.adsmodule.AdState
 import unnamed.AdEventReporter
-import unnamed.UiEventTracker
+import unnamed.UiEventTracker.INSTANCE as UiEventTracker
 
 /**
  * Stateless shared observer used only for analytics. Each ad state is reported under the current

@@ -7,12 +7,12 @@ import com.mc.cpyr.lib_common.ad.AdCacheLoader
 import com.mc.cpyr.lib_common.game.bank.BankProxy
 import com.mc.cpyr.lib_common.utils.Source
 import com.tz.gg.zz.adsmodule.AdState
-import unnamed.ActivityContainer
+import unnamed.ExtraAdRender as ActivityContainer
 import unnamed.AdEventReporter
 import unnamed.LiveDataUtil
-import unnamed.NumberUtils
+import unnamed.FloatDigitsKt
 import unnamed.SnackbarHelper
-import unnamed.UiEventTracker
+import unnamed.UiEventTracker.INSTANCE as UiEventTracker
 
 internal class AwardDialogClickListener constructor(private val dialog: AwardDialog) :
         View.OnClickListener {
@@ -49,9 +49,9 @@ internal class AwardDialogClickListener constructor(private val dialog: AwardDia
                                 // Credits twice the base award, e.g. awardMoney 50 gives 100. The
                                 // balance subtitle is read before this credit is added.
                                 val newAward = dialog.awardMoney * 2
-                                dialog.refreshTitle(NumberUtils.digits(newAward, 3))
-                                dialog.refreshSubTitle(BankProxy.getInstance().userMoneyString)
-                                BankProxy.getInstance().plusMoney(newAward)
+                                dialog.refreshTitle(FloatDigitsKt.digits(newAward, 3))
+                                dialog.refreshSubTitle(BankProxy.instance.getUserMoneyString())
+                                BankProxy.instance.plusMoney(newAward)
                             }
                             AdState.ERROR -> {
                                 // Style stays unchanged on error, so tapping again shows the ad

@@ -18,11 +18,11 @@ import com.mc.cpyr.lib_common.kt.addZoomAnim
 import com.mc.cpyr.lib_common.utils.Source
 import com.tz.gg.zz.adsmodule.AdState
 import unnamed.AdEventReporter
-import unnamed.ActivityContainer
+import unnamed.ExtraAdRender as ActivityContainer
 import unnamed.AuditHelper
 import unnamed.SnackbarHelper
 import unnamed.SpannableUtil
-import unnamed.UiEventTracker
+import unnamed.UiEventTracker.INSTANCE as UiEventTracker
 import unnamed.observeForeverSafe
 
 /**

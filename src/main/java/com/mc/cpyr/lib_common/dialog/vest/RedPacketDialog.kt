@@ -67,7 +67,7 @@ class RedPacketDialog : GameDialogFragment<LibcommonDialogRedPacketBinding>() {
 
     private fun initReward(mRedPacket: Float) {
         if (mRedPacket == 0f) binding.dialogRedPacketRewardTv.text = "您已获得" else {
-            val text = mRedPacket.let { BankProxy.getInstance().checkMoneyLegal(it) }
+            val text = mRedPacket.let { BankProxy.instance.checkMoneyLegal(it) }
             binding.dialogRedPacketRewardTv.text = SpannableUtil.string2SpannableString("恭喜获得$text", text, 15, Color.parseColor("#FCB562"))
         }
     }
@@ -84,10 +84,10 @@ class RedPacketDialog : GameDialogFragment<LibcommonDialogRedPacketBinding>() {
             // destroyed. Only frames flagged as updating write the text.
             it.observe(viewLifecycleOwner) {
                 if (it.isUpdating) {
-                    binding.dialogRedPacketTotalTv.text = SpannableUtil.string2SpannableString("${it.value}元", it.value, 53, Color.parseColor("#F12236"), false)
+                    binding.dialogRedPacketTotalTv.text = SpannableUtil.string2SpannableString("${it.value}元", it.value.orEmpty(), 53, Color.parseColor("#F12236"), false)
                 }
             }
-        }.start(binding.dialogRedPacketTotalTv, 1000L, floatArrayOf(66.01f, mCurMoney))
+        }.start(binding.dialogRedPacketTotalTv, 1000L, *floatArrayOf(66.01f, mCurMoney))
     }
 
     private fun initView() {
@@ -100,10 +100,10 @@ class RedPacketDialog : GameDialogFragment<LibcommonDialogRedPacketBinding>() {
             dismissAllowingStateLoss()
         }
         binding.dialogRedPacketBtn.addZoomAnim(this)
-        binding.dialogRedPacketProgressLayout.setMMoney(mCurMoney)
+        binding.dialogRedPacketProgressLayout.mMoney = mCurMoney
         // The progress bar's maximum is the whole-yuan withdrawal threshold, while its value is
         // the fractional current balance.
-        binding.dialogRedPacketProgressLayout.setMMax(mFillMoney)
+        binding.dialogRedPacketProgressLayout.mMax = mFillMoney
     }
 
 

@@ -13,7 +13,7 @@ import com.mc.cpyr.lib_common.kt.addZoomAnim
 import com.tz.gg.pipe.TriggerContainer
 import unnamed.AppComponentHolder
 import unnamed.SpannableUtil
-import unnamed.digits
+import unnamed.FloatDigitsKt.digits
 import unnamed.dip
 
 class UnRedPacketDialog : GameDialogFragment<LibcommonDialogUnRedPacketBinding>() {
@@ -93,8 +93,8 @@ class UnRedPacketDialog : GameDialogFragment<LibcommonDialogUnRedPacketBinding>(
      * negative; otherwise "0.00" is shown. E.g. current 3.5 and target 10 pass 6.5 to digits(3).
      */
     private fun initTip(curMoney: Float, fillMoney: Float) {
-        val curMoneyStr = curMoney.digits(3)
-        val fillMoneyStr = if (fillMoney >= curMoney) (fillMoney - curMoney).digits(3) else "0.00"
+        val curMoneyStr = digits(curMoney, 3)
+        val fillMoneyStr = if (fillMoney >= curMoney) digits(fillMoney - curMoney, 3) else "0.00"
         val tip = "已得${curMoneyStr}元,仅差${fillMoneyStr}元打开宝箱"
         binding.dialogUnRedPacketTipTv.text = tip
     }
@@ -107,10 +107,10 @@ class UnRedPacketDialog : GameDialogFragment<LibcommonDialogUnRedPacketBinding>(
             dismiss()
         }
 
-        binding.dialogUnRedPacketProgressLayout.setMMoney(mCurMoney)
+        binding.dialogUnRedPacketProgressLayout.mMoney = mCurMoney
         // The progress maximum is truncated like the headline, while the current amount keeps its
         // fraction.
-        binding.dialogUnRedPacketProgressLayout.setMMax(mFillMoney.toInt())
+        binding.dialogUnRedPacketProgressLayout.mMax = mFillMoney.toInt()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -14,7 +14,7 @@ import com.mc.cpyr.lib_common.kt.addZoomAnim
 import unnamed.AppComponentHolder
 import unnamed.AppInfo
 import unnamed.SpannableUtil
-import unnamed.UiEventTracker
+import unnamed.UiEventTracker.INSTANCE as UiEventTracker
 import unnamed.dip
 
 @Route(path = "/cornucopia/fmt/withdraw")
@@ -113,10 +113,10 @@ class WithdrawCashDialog : GameDialogFragment<LibcommonDialogWithdrawCashBinding
             UiEventTracker.stCashoutPopButtoncloseClick()
             dismiss()
         }
-        binding.dialogWithdrawCashProgressLayout.setMMoney(mCurMoney)
+        binding.dialogWithdrawCashProgressLayout.mMoney = mCurMoney
         // The progress maximum is the truncated target, while the current amount keeps its
         // fraction.
-        binding.dialogWithdrawCashProgressLayout.setMMax(mFillMoney.toInt())
+        binding.dialogWithdrawCashProgressLayout.mMax = mFillMoney.toInt()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

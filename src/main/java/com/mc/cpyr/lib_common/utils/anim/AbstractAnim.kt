@@ -4,9 +4,8 @@ import android.animation.TimeInterpolator
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import unnamed.ObscureLifecycleObserver
-import unnamed.addObserver
-import unnamed.removeObscureObserver
+import androidx.lifecycle.DefaultLifecycleObserver as ObscureLifecycleObserver
+import unnamed.AnimationState as AnimStatus
 
 abstract class AbstractAnim(
     _lifecycleOwner: LifecycleOwner,
@@ -46,7 +45,7 @@ abstract class AbstractAnim(
                 clear()
                 // Unregister after clear so the destroyed owner's lifecycle keeps no reference to
                 // this animation.
-                ownerLifecycle?.removeObscureObserver(this)
+                ownerLifecycle?.removeObserver(this)
             }
         })
         // Runs while the superclass is still being constructed, so subclass properties are not yet

@@ -15,12 +15,12 @@ import com.mc.cpyr.lib_common.dialog.GameDialogFragment
 import com.mc.cpyr.lib_common.kt.addZoomAnim
 import com.tz.gg.pipe.TriggerContainer
 import com.tz.gg.zz.adsmodule.AdState
-import unnamed.ActivityContainer
-import unnamed.AuditConfig
+import unnamed.ExtraAdRender as ActivityContainer
+import unnamed.AuditHelper as AuditConfig
 import unnamed.FingerUtil
 import unnamed.ScreenUtils
 import unnamed.SnackbarHelper
-import unnamed.UiEventTracker
+import unnamed.UiEventTracker.INSTANCE as UiEventTracker
 import unnamed.observeForeverSafe
 
 /**

@@ -12,9 +12,9 @@ import unnamed.AppComponentHolder
 import unnamed.LotteryInfo
 import unnamed.LotteryInfo.LotteryItem
 import unnamed.LotteryRepository
-import unnamed.StateError
+import com.mc.cpyr.lib_common.base.StateError
 import unnamed.TimeUtils
-import unnamed.UiEventTracker
+import unnamed.UiEventTracker.INSTANCE as UiEventTracker
 import com.dn.vi.app.cm.log.VLog
 
 class LotteryViewModel : BaseViewModel() {
@@ -151,7 +151,7 @@ class LotteryViewModel : BaseViewModel() {
         val newSize = size -1
         // With no plays left, the remaining count is not decremented, and no draw or save happens.
         if (newSize < 0) {
-            AppSp.getInstance().appStepLotteryNum = newSize
+            AppSp.instance.appStepLotteryNum = newSize
             mStateLiveData.value = StateError("今日免费次数已用完")
             return
         }

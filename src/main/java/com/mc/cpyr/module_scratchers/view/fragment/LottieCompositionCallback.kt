@@ -2,7 +2,7 @@ package com.mc.cpyr.module_scratchers.view.fragment
 
 import com.airbnb.lottie.LottieComposition
 import unnamed.CacheUtil
-import unnamed.UiEventTracker
+import unnamed.UiEventTracker.INSTANCE as UiEventTracker
 
 class LottieCompositionCallback(private val handler: ScratchClickHandler) : Function1<LottieComposition, Unit> {
     override fun invoke(composition: LottieComposition) {
@@ -10,7 +10,7 @@ class LottieCompositionCallback(private val handler: ScratchClickHandler) : Func
         // 清理缓存
         CacheUtil.clearCache(handler.fragment.requireContext())
         //根据刮刮卡样式随机数来进行选择贴图加载显示
-        when (handler.fragment.vm.styleRandom) {
+        when (handler.fragment.vm.getStyleRandom()) {
             //随机出了第0份贴图
             0 -> handler.fragment.binding.scratchInc.scratchLottieAnim.setImageAssetsFolder("scratch_images")
             //  第1份贴图

@@ -1,6 +1,7 @@
 package com.mc.cpye.vest.base.view.adapter
 
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.lifecycle.LifecycleOwner
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mc.cpye.vest.base.R
@@ -45,7 +46,7 @@ class TodayMoneyTaskAdapter(data: MutableList<TodayMoneyTask>) :
         if (holder.adapterPosition-headerLayoutCount == 0&&item.isAward) {
             holder.setVisible(R.id.itemTodayClickAnimView, true)
             // The zoom animation is added only when the view's context resolves to an activity.
-            holder.getView<AppCompatImageView>(R.id.itemTodayMoneyAwardBtn).context.ofActivity()?.let { activity ->
+            (ofActivity(holder.getView<AppCompatImageView>(R.id.itemTodayMoneyAwardBtn).context) as? LifecycleOwner)?.let { activity ->
                 holder.getView<AppCompatImageView>(R.id.itemTodayMoneyAwardBtn)
                     .addZoomAnim(activity)
             }

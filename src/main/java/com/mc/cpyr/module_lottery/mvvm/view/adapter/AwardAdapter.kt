@@ -37,7 +37,7 @@ class AwardAdapter(data: MutableList<LotteryItem>) : BaseQuickAdapter<LotteryIte
         val redPacketBtn = R.id.lottery_small_red_packet_btn
         // isEnable overrides progress, so an enabled item shows "去完成" even when finishNum equals
         // targetValue.
-        if(item.isEnable){
+        if(item.enable){
             holder.setBackgroundResource(redPacketBtn,R.drawable.lottery_list_btn_bg)
                 .setText(redPacketBtn,"去完成")
                 .setEnabled(redPacketBtn,true)

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Presenter side of an MVP contract.
+ */
+public interface BasePresenter {
+}
