@@ -5,7 +5,7 @@
 set -euo pipefail
 root=$1; exploded=$2; out=$3
 app_packages=(com.example.module_desktop com.mc.cpye.vest.base com.mc.cpyr.lib_base com.mc.cpyr.lib_common com.mc.cpyr.lib_coremodel
-  com.mc.cpyr.module_lottery com.mc.cpyr.module_phrase com.mc.cpyr.module_scratchers com.tz.dln.h5play com.tz.gg.kits
+  com.mc.cpyr.module_lottery com.mc.cpyr.module_mine com.mc.cpyr.module_phrase com.mc.cpyr.module_scratchers com.tz.dln.h5play com.tz.gg.kits
   com.tz.gg.pipe com.tz.gg.zz.adsmodule com.tz.gg.zz.nfs com.vellafen.apilib com.vellafen.openlib)
 res_args=(); assets=(); extra=("${app_packages[@]}")
 if [ -d "$root/src/main/assets" ]; then assets=(-A "$root/src/main/assets"); fi

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import android.view.Gravity;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import androidx.fragment.app.Fragment;
 
@@ -37,10 +38,10 @@ public final class CleanAdStyle implements FragmentCreator {
 
     public final boolean enabled;
 
-    public final UnlockAdStyles.StyleParams params;
+    public final AdStyleFactory.StyleParams params;
 
 
-    public CleanAdStyle(boolean unit, @NotNull UnlockAdStyles.StyleParams styleParams) {
+    public CleanAdStyle(boolean unit, @NotNull AdStyleFactory.StyleParams styleParams) {
         Intrinsics.checkNotNullParameter(styleParams, "params");
         // Passed unchanged into the entity as its enabled flag.
         this.enabled = unit;
@@ -58,7 +59,7 @@ public final class CleanAdStyle implements FragmentCreator {
         // recorded. The second event carries the entity's params.
         AnalyticsDispatcher.INSTANCE.sendEvent("B_popup_start");
         CleanEntity entity = buildEntity();
-        AnalyticsDispatcher.sendEvent("B_popup_started", entity.getParam());
+        AnalyticsDispatcher.INSTANCE.sendEventMap("B_popup_started", entity.getParam());
         object = ARouter.getInstance().build("/open/unlock/adStyle/clean")
                 .withSerializable("entity", entity)
                 .navigation();
@@ -71,7 +72,7 @@ public final class CleanAdStyle implements FragmentCreator {
     }
 
     @Override
-    public void customStyle(@NotNull StyleDialog.Builder builder) {
+    public void customStyle(@NotNull WbDialogs.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "builder");
         // Centered and full screen with no padding or dim, and it cannot be cancelled.
         builder.setGravity(Gravity.CENTER)

@@ -60,7 +60,7 @@ public final class NewUserChecker {
         return lastDays;
     }
 
-    public final boolean isNewUser() {
+    public static boolean isNewUser() {
         boolean isNew;
         if (newUserCache.get() == null) {
             // blockingGet blocks the calling thread until the boot time is emitted.
@@ -68,7 +68,7 @@ public final class NewUserChecker {
             Intrinsics.checkNotNullExpressionValue(bootTime, "AppProxy.getBootTime().blockingGet()");
             // The user counts as new when the gap is 0, meaning the same calendar day or a boot
             // time not before now.
-            isNew = this.getLastDays(((Number) bootTime).longValue(), System.currentTimeMillis()) < 1;
+            isNew = INSTANCE.getLastDays(((Number) bootTime).longValue(), System.currentTimeMillis()) < 1;
             newUserCache.set(isNew);
         } else {
             Boolean cached = (Boolean) newUserCache.get();

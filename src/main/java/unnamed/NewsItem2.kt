@@ -87,7 +87,7 @@ open class NewsItem2 {
         timestamp.toLongOrNull()?.let {
             // The timestamp is in seconds: "1700" becomes 1700000 ms. Empty or non-numeric text
             // leaves date unchanged.
-            date = DateUtils.formatDateYMD(Date(it * 1000))
+            date = DateUtils.getDateText(Date(it * 1000), "yyyy-MM-dd")
         }
 
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dn.vi.app.cm.log.VLog;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 /**
@@ -51,7 +52,7 @@ public final class ScreenEventDispatcher implements LockScreenListener {
 
     @Override
     public void onLockScreenError(@NotNull Throwable e) {
-        RuntimeChecks.checkNotNullParameter(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         try {
             pluginManager.onLockScreenError(e);
         } catch (Exception ex) {
@@ -60,12 +61,12 @@ public final class ScreenEventDispatcher implements LockScreenListener {
     }
 
     public final void addPlugin$NewsFeed_release(@NotNull LockScreenListener plugin) {
-        RuntimeChecks.checkNotNullParameter(plugin, "plugin");
+        Intrinsics.checkNotNullParameter(plugin, "plugin");
         pluginManager.addPlugin(plugin);
     }
 
     public final void removePlugin$NewsFeed_release(@NotNull LockScreenListener plugin) {
-        RuntimeChecks.checkNotNullParameter(plugin, "plugin");
+        Intrinsics.checkNotNullParameter(plugin, "plugin");
         pluginManager.remove(plugin);
     }
 
@@ -76,7 +77,7 @@ public final class ScreenEventDispatcher implements LockScreenListener {
     public final void setPluginStateImpl(@Nullable LockScreenListener plugin) {
         LockScreenListener oldPlugin = currentPlugin;
         currentPlugin = plugin;
-        if (!RuntimeChecks.areEqual(oldPlugin, plugin)) {
+        if (!Intrinsics.areEqual(oldPlugin, plugin)) {
             if (oldPlugin != null) {
                 pluginManager.remove(oldPlugin);
             }

@@ -13,14 +13,14 @@ public final class SourceRouter implements AdFiller.TemplateFactory {
         AdTemplate template;
         switch (t.getSource()) {
             case 1:
-                template = new BaseTemplate();
+                template = new DefaultTemplate();
                 break;
             case 2:
-                template = new WrappedTemplate(new BaseTemplate());
+                template = new WrappedTemplate(new DefaultTemplate());
                 break;
             // Any other source value falls back to the plain template, the same as source 1.
             default:
-                template = new BaseTemplate();
+                template = new DefaultTemplate();
         }
 
         return template;

@@ -26,7 +26,8 @@ import java.util.List;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmStatic;
 
 /**
  * Enqueues the background jobs with WorkManager, each under its own unique name. A new request
@@ -139,7 +140,7 @@ public final class WorkScheduler {
             Future futureInfo = manager.getWorkInfosForUniqueWork("sdk:da:alive");
             // get() blocks the calling thread until WorkManager answers.
             List infos = futureInfo == null ? null : (List) futureInfo.get();
-            WorkInfo exists = infos == null ? null : (WorkInfo) CollectionsKt___CollectionsKt.firstOrNull(infos);
+            WorkInfo exists = infos == null ? null : (WorkInfo) CollectionsKt.firstOrNull(infos);
             if (exists == null || exists.getState().isFinished()) {
                 // Constraints.NONE overrides the network requirement set by buildRequest. The
                 // linear backoff stays.

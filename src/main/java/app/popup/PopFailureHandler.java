@@ -6,7 +6,7 @@ import android.os.Message;
 
 import androidx.annotation.NonNull;
 
-import base.core.util.log.Logger;
+import com.dn.vi.app.cm.log.VLog;
 import unnamed.ProcessDaemon;
 
 public final class PopFailureHandler extends Handler {
@@ -29,7 +29,7 @@ public final class PopFailureHandler extends Handler {
                         .getCallback()
                         .onActivityPopFailed(reason);
             } catch (Exception e) {
-                Logger.error("handleMessage error", e);
+                VLog.printErrStackTrace(e, "handleMessage error");
             }
         }
     }

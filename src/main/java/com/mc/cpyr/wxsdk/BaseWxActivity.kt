@@ -31,12 +31,12 @@ abstract class BaseWxActivity : ViActivity(), IWXAPIEventHandler {
 
     //app appId
     open fun appId(): String {
-        return WxConfig.getWxAppId(this)
+        return WxConfig.INSTANCE.getWxAppId(this)
     }
 
     //app secret
     open fun secret(): String {
-        return WxConfig.getWxSecret(this)
+        return WxConfig.INSTANCE.getWxSecret(this)
     }
 
     companion object {

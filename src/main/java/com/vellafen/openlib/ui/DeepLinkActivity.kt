@@ -5,6 +5,7 @@ import com.dn.vi.app.base.app.ViActivity
 import com.dn.vi.app.cm.log.VLog
 import com.tz.gg.kits.deeplink.DeepLinkAd
 import com.tz.gg.kits.deeplink.DeepLinkDispatchProxy
+import unnamed.RouterContext as ActivityRouter
 
 class DeepLinkActivity : ViActivity() {
 

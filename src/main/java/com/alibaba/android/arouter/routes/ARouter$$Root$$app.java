@@ -26,5 +26,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("cornucopia", ARouter$$Group$$cornucopia.class);
     routes.put("libcommon", ARouter$$Group$$libcommon.class);
     routes.put("toutiaonews", ARouter$$Group$$toutiaonews.class);
+    routes.put("h5", ARouter$$Group$$h5.class);
+    routes.put("open", ARouter$$Group$$open.class);
   }
 }

@@ -13,7 +13,7 @@ import okio.ByteString.Companion.encodeUtf8
 import unnamed.AppComponentHolder
 import unnamed.NewUserChecker
 import unnamed.RedpackDrawEntity
-import unnamed.WithdrawEntity
+import unnamed.WithDrawEntity as WithdrawEntity
 
 class WithdrawRepository {
 

@@ -57,7 +57,7 @@ class MineViewModel : BaseViewModel() {
            lookVideo = lookVideoLiveData.value ?: 0
         }
         addSubscribe(
-            LocalDataStore.saveDB(MIME_DB, entity)
+            LocalDataStore.INSTANCE.saveDB(MIME_DB, entity)
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe({ }, { })
         )

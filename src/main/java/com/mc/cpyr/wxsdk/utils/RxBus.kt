@@ -2,6 +2,7 @@ package com.mc.cpyr.wxsdk.utils
 
 import com.dn.vi.app.cm.log.VLog
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope as EmptyContextHolder
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.lang.reflect.InvocationTargetException

@@ -26,7 +26,7 @@ import unnamed.ScreenUtils
 import unnamed.SourceRouter
 import com.libVigame.draw.WbWebDraw
 import unnamed.dip
-import unnamed.windowManager
+import unnamed.getWindowManager
 
 class H5DrawActivity : ViActivity() {
     private var wbWebDraw: WbWebDraw? = null
@@ -35,7 +35,7 @@ class H5DrawActivity : ViActivity() {
         h5DrawActivity: AppCompatActivity,
         val wbWebDraw: WbWebDraw
     ) : WbWebDraw.Listener {
-        private val activity: AppCompatActivity? = h5DrawActivity
+        private val activity: AppCompatActivity = h5DrawActivity
 
         private val log get() = Logger2.scoped("h5:draw")
 
@@ -161,7 +161,7 @@ class H5DrawActivity : ViActivity() {
                 AndroidSchedulers.mainThread().scheduleDirect {
                     val layout = FrameLayout(context)
                     val metrics = DisplayMetrics()
-                    context.windowManager.defaultDisplay.getRealMetrics(metrics)
+                    getWindowManager(context).defaultDisplay.getRealMetrics(metrics)
                     val navigationBarHeight = ScreenUtils.getNavigationBarHeight(context)
                     val screenWidth = metrics.widthPixels
                     val screenHeight = metrics.heightPixels

@@ -121,7 +121,7 @@ class H5DrawFragment : ViFragment() {
                 }
             }
             if (null != webView) {
-                onDisplayNativeAd(webView, left, top, width, height)
+                onDisplayNativeAd(webView as WebView, left, top, width, height)
             }
         }
 

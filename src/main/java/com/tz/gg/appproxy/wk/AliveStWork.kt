@@ -11,7 +11,7 @@ import java.util.Calendar
 import kotlin.math.abs
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsDispatcher
+import unnamed.AnalyticsDispatcher.INSTANCE as AnalyticsDispatcher
 import unnamed.EventParamsHolder
 import com.dn.vi.app.cm.log.VLog as LogConfig
 import com.dn.vi.app.cm.log.VLog
@@ -136,7 +136,7 @@ class AliveStWork(appContext: Context, workerParams: WorkerParameters) : Listena
                         completer.set(Result.success())
                         // 时间还不够，自己链式开启定时器
                         logger.w("duration not enough, fix it!")
-                        WorkScheduler.tryStartAliveReport(abs(duration) / 1000 + 1)
+                        WorkScheduler.INSTANCE.tryStartAliveReport(abs(duration) / 1000 + 1)
                         return@launch
                     }
                 }
@@ -183,7 +183,7 @@ class AliveStWork(appContext: Context, workerParams: WorkerParameters) : Listena
 
                     VLog.d("next alive on $nextTimeString")
                 }
-                WorkScheduler.tryStartAliveReport(nextIndex2)
+                WorkScheduler.INSTANCE.tryStartAliveReport(nextIndex2)
             }
             // Debug label for the returned future.
             TAG

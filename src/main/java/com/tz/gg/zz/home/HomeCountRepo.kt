@@ -23,5 +23,5 @@ class HomeCountRepo : CountLimitRecorder.CountRepository {
         return count
     }
 
-    override fun getRealDisplayCountDBKey(): String = HomeEnv.KEY_REAL_SHOE_COUNT
+    override val realDisplayCountDBKey: String get() = HomeEnv.KEY_REAL_SHOE_COUNT
 }

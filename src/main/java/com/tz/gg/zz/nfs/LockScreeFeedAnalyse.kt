@@ -5,10 +5,10 @@ import javax.inject.Inject
 import kotlin.math.abs
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsDispatcher.INSTANCE as Analytics
-import unnamed.NewsFeedAnalytics.AnalyseDelegate
+import unnamed.Analytics.AnalyseDelegate
 import unnamed.AdEventParams
 import unnamed.AppLogHolder
-import unnamed.EmptyContextHolder
+import kotlinx.coroutines.GlobalScope as EmptyContextHolder
 import unnamed.NewUserChecker
 
 /**

@@ -23,7 +23,7 @@ import unnamed.ActivityProvider
 import unnamed.AdFeedRenderer
 import unnamed.AppLogHolder
 import unnamed.AppModule
-import unnamed.BasePost
+import com.tz.gg.zz.nfs.NewsFeed as BasePost
 import unnamed.CatedFeedControl
 import unnamed.FeatureScope
 import unnamed.FeedClickListener

@@ -8,6 +8,15 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import unnamed.AppComponentHolder
 import unnamed.NewsLogs.log
+import unnamed.DefaultDiskKvFactory
+import unnamed.DiskKv
+import unnamed.NewsCate
+import unnamed.NewsItem2 as QihuNews
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import io.reactivex.rxjava3.core.ObservableOnSubscribe
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
 import java.util.LinkedList
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
@@ -29,6 +38,52 @@ object NewsFeedLoader {
     private val diskFeedCache: DiskKv by lazy { DefaultDiskKvFactory(AppComponentHolder.app).createDiskKv() }
 
     private val lastSuccessFeed = AtomicReference<List<QihuNews>>()
+
+    // region disk copy and stream steps
+
+    private val feedListType = object : TypeToken<List<QihuNews>>() {}.type
+
+    /** Emits the feed page saved on disk (empty when none), with images and dates filled in. */
+    private val readFeedFromDiskSource = ObservableOnSubscribe<List<QihuNews>> { emitter ->
+        val json = diskFeedCache.get(KEY_DISK_FEED)
+        val list: List<QihuNews> =
+            if (json.isNullOrEmpty()) emptyList() else Gson().fromJson(json, feedListType) ?: emptyList()
+        list.forEach { it.processData() }
+        emitter.onNext(list)
+        emitter.onComplete()
+    }
+
+    /** Saves [list] as the disk copy, replacing the one before. */
+    private fun writeFeedSource(list: List<QihuNews>) = ObservableOnSubscribe<Int> { emitter ->
+        diskFeedCache.put(KEY_DISK_FEED, Gson().toJson(list))
+        emitter.onNext(list.size)
+        emitter.onComplete()
+    }
+
+    private val writeFeedToDiskNext: (Int) -> Unit = { log.i("feeds saved to disk. [$it]") }
+
+    /** Keeps a fetched page for a later loadFeeds, while the pool has room. */
+    private val fetchFeedsNext: (List<QihuNews>) -> Unit = { list ->
+        if (list.isNotEmpty()) {
+            synchronized(feedsPool) {
+                if (feedsPool.size < LIMITE) feedsPool.add(list)
+            }
+        }
+    }
+
+    /** On a network error: the last page shown, else the disk copy. */
+    private val fallbackOnError = Function<Throwable, ObservableSource<List<QihuNews>>> { e ->
+        log.i("feeds load error, falling back. [${e.message}]")
+        lastFeeds.onErrorResumeNext { readFeedFromDisk() }
+    }
+
+    private val rawFeedMapper = Function<FeedResult, List<QihuNews>> { result ->
+        val list = result.data?.data ?: emptyList()
+        list.forEach { item -> item.processData() }
+        list
+    }
+
+    // endregion
 
     /**
      * Empty lists never replace the last feed. If another thread changes the value between get and
@@ -183,9 +238,9 @@ object NewsFeedLoader {
         )
     }
 
-    interface Factory {
+    interface NewsFeedApi {
 
-        fun loadFeeds(page: Int, errorBehaviour: Int): Observable<List<QihuNews>>
+        fun loadFeeds(page: Int, errorBehaviour: Int): Observable<List<NewsFeed>>
 
         fun loadCateList(): Observable<List<NewsCate>>
     }

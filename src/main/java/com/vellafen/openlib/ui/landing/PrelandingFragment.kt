@@ -13,10 +13,10 @@ import com.tz.gg.pipe.R
 import com.tz.gg.zz.adsmodule.FullStateObserver
 import kotlinx.coroutines.launch
 import unnamed.AdContainer
-import unnamed.AdTarget
+import com.tz.gg.appproxy.AdFiller
 import unnamed.ObjectHolder
 import unnamed.RouterContext
-import unnamed.WifiLevelEvents
+import unnamed.WifiLevelEvents.INSTANCE as WifiLevelEvents
 import unnamed.observeForeverSafe
 import unnamed.onceClick
 
@@ -120,7 +120,7 @@ class PrelandingFragment : DatabindingFragment<OpenLayoutPrelandingBinding>() {
                     AppAds.loadInto(
                         "level_win",
                         context,
-                        AdTarget.ViewTarget(container, viewLifecycleOwner, 2)
+                        AdFiller.RequestOption(container, viewLifecycleOwner, 2)
                     ) { instance ->
                         val liveState = instance.liveState
                         liveState.observeForeverSafe(viewLifecycleOwner, object : FullStateObserver() {

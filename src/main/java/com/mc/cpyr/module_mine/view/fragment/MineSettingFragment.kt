@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 import okio.ByteString.Companion.toByteString
 
-import unnamed.AnalyticsDispatcher
+import unnamed.AnalyticsDispatcher.INSTANCE as AnalyticsDispatcher
 import com.dn.vi.app.cm.log.VLog as LogConfig
 import com.dn.vi.app.cm.log.VLog as Logger
 import unnamed.NavStatReporter

@@ -1,6 +1,7 @@
 package com.tz.gg.zz.nfs.embed
 
 import android.view.ViewGroup
+import androidx.activity.ComponentActivity
 import com.dn.vi.app.base.app.UI
 import com.tz.gg.appproxy.AdFiller
 import com.tz.gg.appproxy.AppAds
@@ -12,6 +13,8 @@ import unnamed.AdContainer
 import unnamed.AnalyticsDispatcher.INSTANCE as Analytics
 import unnamed.AppLogHolder
 import unnamed.observeForeverSafe
+import unnamed.ofActivity
+import unnamed.SourceRouter as AdTemplateSelector
 
 class EmbedAdFetcher : EmbedAdDisplayAdapter.Fetcher {
 
@@ -22,7 +25,7 @@ class EmbedAdFetcher : EmbedAdDisplayAdapter.Fetcher {
     ) {
         // Loading needs a hosting activity. Without one the container is left as is and no ad is
         // requested.
-        val activity = container.context.ofActivity()
+        val activity = ofActivity(container.context) as? ComponentActivity
         if (activity == null) {
             AppLogHolder.log.w("embed host not in a activity. ${container.context?.javaClass?.name}")
             return

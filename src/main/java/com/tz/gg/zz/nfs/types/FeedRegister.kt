@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drakeet.multitype.ItemViewBinder
 import com.drakeet.multitype.MultiTypeAdapter
 import com.tz.gg.zz.nfs.NewsFeed
+import unnamed.FeedClickListener as OnFeedClickedListener
 import kotlin.reflect.KClass
 
 class FeedRegister {

@@ -17,7 +17,7 @@ data class CleanEntity(
      * Declared outside the constructor, so equals, hashCode and copy ignore it.
      */
     var tag: Serializable? = null
-    fun getParam(): Map<String, String> {
+    val param: Map<String, String> get() {
         // Uses "none" when tag is null or not a WinMsg, so msgId is always present.
         val msgId = (tag as? WinMsg)?.id ?: "none"
         return arrayMapOf("msgId" to msgId, "from" to form)

@@ -1,0 +1,96 @@
+package com.mc.cpyr.lib_common.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.mc.cpyr.cssl.AppStartRun;
+import com.mc.cpyr.lib_common.game.bank.BankProxy;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+
+/** J7: a Builder queue of reward dialogs is shown one after another; offline nothing shows. */
+@RunWith(AppStartRun.DeviceRunner.class)
+public class GameDialogControlTest {
+
+  private static void idle() throws InterruptedException {
+    Thread.sleep(20);
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static GameDialogControl.Builder redPacketThenGold() {
+    return new GameDialogControl.Builder()
+        .addDialog(GameRedPacketAwardDialog.Companion.newInstance(2), "packet")
+        .addDialog(GameGoldAwardDialog.Companion.newInstance(0.5f), "gold");
+  }
+
+  @Test
+  public void showsTheQueueInTurnAndReportsTheLastResult() throws InterruptedException {
+    BankProxy bank = BankProxy.Companion.getInstance();
+    for (int i = 0; i < 100 && bank.getUserMoney() == 0f; i++) {
+      idle();
+    }
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    FragmentManager fm = activity.getSupportFragmentManager();
+    List<Integer> results = new ArrayList<>();
+
+    new GameDialogControl(activity).showDialog(redPacketThenGold(), fm, which -> {
+      results.add(which);
+      return Unit.INSTANCE;
+    });
+    idle();
+    GameRedPacketAwardDialog packet = (GameRedPacketAwardDialog) fm.findFragmentByTag("packet");
+    assertNotNull(packet);
+    assertNull(fm.findFragmentByTag("gold"));
+
+    // Opening the red packet emits: only then the gold award shows, and credits its money.
+    packet.getBinding().lotteryRedPacketOpenBtn.performClick();
+    idle();
+    GameGoldAwardDialog gold = (GameGoldAwardDialog) fm.findFragmentByTag("gold");
+    assertNotNull(gold);
+    assertTrue(results.isEmpty());
+    assertEquals(66.51f, bank.getUserMoney(), 0.0001f);
+
+    // The last dialog's result reaches the block.
+    gold.getBinding().dialSucBtn.performClick();
+    idle();
+    assertEquals(Collections.singletonList(DialogInterface.BUTTON_NEGATIVE), results);
+  }
+
+  @Test
+  public void offlineShowsNoDialog() throws InterruptedException {
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+        .getSystemService(Context.CONNECTIVITY_SERVICE);
+    shadowOf(cm).setActiveNetworkInfo(null);
+    List<Integer> results = new ArrayList<>();
+
+    new GameDialogControl(activity).showDialog(redPacketThenGold(),
+        activity.getSupportFragmentManager(), which -> {
+          results.add(which);
+          return Unit.INSTANCE;
+        });
+    idle();
+    assertNull(activity.getSupportFragmentManager().findFragmentByTag("packet"));
+    assertTrue(results.isEmpty());
+  }
+}
