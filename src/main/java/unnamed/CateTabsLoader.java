@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
+import com.tz.gg.zz.nfs.NewsFeed;
 import com.tz.gg.zz.nfs.NewsFeedLoader;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -25,10 +26,10 @@ public final class CateTabsLoader implements NewsFeedLoader.NewsFeedApi {
 
     @Override
     @NotNull
-    public Observable<List<FeedItem>> loadFeeds(int id, int page) {
+    public Observable<List<NewsFeed>> loadFeeds(int id, int page) {
         // This loader never supplies feeds. The error arrives through onError instead of being
         // thrown.
-        Observable<List<FeedItem>> observable = Observable.error(new IllegalStateException("this loader can load tabs only"));
+        Observable<List<NewsFeed>> observable = Observable.error(new IllegalStateException("this loader can load tabs only"));
         Intrinsics.checkNotNullExpressionValue(observable, "Observable.error(Illegal\u2026der can load tabs only\"))");
         return observable;
     }

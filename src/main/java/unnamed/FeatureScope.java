@@ -12,6 +12,6 @@ import kotlin.annotation.AnnotationRetention;
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Scope
-@unnamed.Retention(value = AnnotationRetention.RUNTIME)
+@kotlin.annotation.Retention(value = AnnotationRetention.RUNTIME)
 public @interface FeatureScope {
 }

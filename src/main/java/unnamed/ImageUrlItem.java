@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
@@ -20,7 +21,7 @@ public final class ImageUrlItem extends ViewBinder {
      * Null urls are rejected here and in setUrl, so url is never null.
      */
     public ImageUrlItem(@NotNull String url) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
@@ -38,8 +39,8 @@ public final class ImageUrlItem extends ViewBinder {
         if (image != null) {
             // Non-ImageView views are skipped without error. Until the load finishes an opaque
             // light-gray placeholder shows, then the image cross-fades in.
-            GlideApp.with(image).load(url)
-                    .transition(DrawableTransitionOptions.withCrossFade(ImageTransitions.getCrossFadeFactory()))
+            Glide.with(image).load(url)
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .placeholder(new ColorDrawable(0xFFF2F2F2))
                     .into(image);
         }

@@ -40,6 +40,6 @@ public final class LockScreenFeedModule {
       @Binds
       @FeatureScope
       @NonNull
-      FeedAnalytics.AnalyseDelegate provideAnalyseDelegate(@NonNull LockScreeFeedAnalyse analyse);
+      Analytics.AnalyseDelegate provideAnalyseDelegate(@NonNull LockScreeFeedAnalyse analyse);
    }
 }

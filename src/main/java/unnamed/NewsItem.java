@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Feed entry backed by a NewsItem2. Its image URLs are turned into media binders once, at
@@ -32,7 +32,7 @@ public final class NewsItem extends FeedItemWrapper {
         if (images != null) {
             Iterable<String> source = images;
             // Presized from the source's size, with 10 as the default.
-            Collection<ViewBinder> destination = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(source, 10));
+            Collection<ViewBinder> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
             Iterator<String> iterator = source.iterator();
 
             while(iterator.hasNext()) {
@@ -42,7 +42,7 @@ public final class NewsItem extends FeedItemWrapper {
 
             mapped = (List<ViewBinder>) destination;
         } else {
-            mapped = CollectionsKt__CollectionsKt.emptyList();
+            mapped = CollectionsKt.emptyList();
         }
 
         this.medias = mapped;

@@ -13,10 +13,10 @@ import javax.inject.Provider;
  */
 public final class NewsViewModelFactoryProvider implements Factory<NewsFeedFragment.NewsViewModelFactory> {
     public final Provider<NewsFeedLoader.NewsFeedApi> loaderProvider;
-    public final Provider<NewsFeedAnalyse.AnalyseDelegate> presenterProvider;
+    public final Provider<Analytics.AnalyseDelegate> presenterProvider;
     public final Provider<ActivityProvider> dataProvider;
 
-    public NewsViewModelFactoryProvider(Provider<NewsFeedLoader.NewsFeedApi> loaderProvider, Provider<NewsFeedAnalyse.AnalyseDelegate> presenterProvider, Provider<ActivityProvider> dataProvider) {
+    public NewsViewModelFactoryProvider(Provider<NewsFeedLoader.NewsFeedApi> loaderProvider, Provider<Analytics.AnalyseDelegate> presenterProvider, Provider<ActivityProvider> dataProvider) {
         this.loaderProvider = loaderProvider;
         this.presenterProvider = presenterProvider;
         this.dataProvider = dataProvider;
@@ -29,7 +29,7 @@ public final class NewsViewModelFactoryProvider implements Factory<NewsFeedFragm
         return newInstance(loaderProvider.get(), presenterProvider.get(), dataProvider.get());
     }
 
-    public static NewsViewModelFactoryProvider create(Provider<NewsFeedLoader.NewsFeedApi> loaderProvider, Provider<NewsFeedAnalyse.AnalyseDelegate> presenterProvider, Provider<ActivityProvider> dataProvider) {
+    public static NewsViewModelFactoryProvider create(Provider<NewsFeedLoader.NewsFeedApi> loaderProvider, Provider<Analytics.AnalyseDelegate> presenterProvider, Provider<ActivityProvider> dataProvider) {
         return new NewsViewModelFactoryProvider(loaderProvider, presenterProvider, dataProvider);
     }
 
@@ -37,7 +37,7 @@ public final class NewsViewModelFactoryProvider implements Factory<NewsFeedFragm
      * Builds the factory without Dagger. The arguments are passed in the NewsViewModelFactory
      * constructor order.
      */
-    public static NewsFeedFragment.NewsViewModelFactory newInstance(NewsFeedLoader.NewsFeedApi loader, NewsFeedAnalyse.AnalyseDelegate presenter, ActivityProvider data) {
+    public static NewsFeedFragment.NewsViewModelFactory newInstance(NewsFeedLoader.NewsFeedApi loader, Analytics.AnalyseDelegate presenter, ActivityProvider data) {
         return new NewsFeedFragment.NewsViewModelFactory(loader, presenter, data);
     }
 }

@@ -28,5 +28,8 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("toutiaonews", ARouter$$Group$$toutiaonews.class);
     routes.put("h5", ARouter$$Group$$h5.class);
     routes.put("open", ARouter$$Group$$open.class);
+    routes.put("mine", ARouter$$Group$$mine.class);
+    routes.put("locks", ARouter$$Group$$locks.class);
+    routes.put("locker", ARouter$$Group$$locker.class);
   }
 }

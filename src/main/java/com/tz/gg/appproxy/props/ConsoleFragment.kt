@@ -38,12 +38,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import unnamed.AppComponentHolder
-import unnamed.DeepLinkItem
+import unnamed.DeviceSettings as DeepLinkItem
 import com.dn.vi.app.cm.log.VLog as Logger2
 import com.dn.vi.app.cm.log.VLog as LogSwitch
 import unnamed.MetaDataReader
 import unnamed.NewUserChecker
-import unnamed.WallpaperSdkProxy
+import unnamed.WallpaperSdkProxy.INSTANCE as WallpaperSdkProxy
 import unnamed.dip
 
 class ConsoleFragment : LightDialogBindingFragment() {

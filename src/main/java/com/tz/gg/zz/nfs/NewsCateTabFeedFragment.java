@@ -2,7 +2,6 @@ package com.tz.gg.zz.nfs;
 
 import kotlin.Deprecated;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
@@ -47,22 +46,6 @@ import unnamed.PagerTabSelectedListener;
 import unnamed.SdkConfig;
 import unnamed.TabLayoutPageCallback;
 
-@Metadata(bv = {1, 0, 3}, d1 = "\0r\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0010\u000b\n\0\n\u0002\u0010\u0003\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0005\b\u0007\u0018\0 62\u00020\u00012\u00020\u0002:\u00016B\u0007\u00a2\u0006\u0004\b5\u0010\bJ\u0011\u0010\u0004\u001a\u0004\u0018\u00010\u0003H\u0002\u00a2\u0006\u0004\b\u0004\u0010\u0005J\u000f\u0010\u0007\u001a\u00020\u0006H\u0014\u00a2\u0006\u0004\b\u0007\u0010\bJ\u000f\u0010\t\u001a\u00020\u0006H\u0002\u00a2\u0006\u0004\b\t\u0010\bJ\u0019\u0010\f\u001a\u00020\u00062\b\u0010\u000b\u001a\u0004\u0018\u00010\nH\u0017\u00a2\u0006\u0004\b\f\u0010\rJ!\u0010\u0013\u001a\u00020\u00122\u0006\u0010\u000f\u001a\u00020\u000e2\b\u0010\u0011\u001a\u0004\u0018\u00010\u0010H\u0016\u00a2\u0006\u0004\b\u0013\u0010\u0014J\u001d\u0010\u0018\u001a\u00020\u00062\f\u0010\u0017\u001a\b\u0012\u0004\u0012\u00020\u00160\u0015H\u0002\u00a2\u0006\u0004\b\u0018\u0010\u0019J\u000f\u0010\u001a\u001a\u00020\u0006H\u0016\u00a2\u0006\u0004\b\u001a\u0010\bJ\u000f\u0010\u001b\u001a\u00020\u0006H\u0016\u00a2\u0006\u0004\b\u001b\u0010\bJ\u000f\u0010\u001c\u001a\u00020\u0006H\u0016\u00a2\u0006\u0004\b\u001c\u0010\bJ!\u0010!\u001a\u00020\u00062\u0006\u0010\u001e\u001a\u00020\u001d2\b\u0010 \u001a\u0004\u0018\u00010\u001fH\u0016\u00a2\u0006\u0004\b!\u0010\"R\u001c\u0010#\u001a\b\u0012\u0004\u0012\u00020\u00160\u00158\u0002@\u0002X\u0082.\u00a2\u0006\u0006\n\u0004\b#\u0010$R\"\u0010&\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00160\u00150%8\u0002@\u0002X\u0082\u0004\u00a2\u0006\u0006\n\u0004\b&\u0010'R\u0018\u0010)\u001a\u0004\u0018\u00010(8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b)\u0010*R\"\u0010,\u001a\u00020+8\u0006@\u0006X\u0086\u000e\u00a2\u0006\u0012\n\u0004\b,\u0010-\u001a\u0004\b.\u0010/\"\u0004\b0\u00101R\u0018\u00103\u001a\u0004\u0018\u0001028\u0006@\u0006X\u0087\u000e\u00a2\u0006\u0006\n\u0004\b3\u00104\u00a8\u00067", d2 = {"Lcom/tz/gg/zz/nfs/NewsCateTabFeedFragment;",
-        "Lq9;", "Lcom/dn/vi/app/base/app/DatabindingFragment;", "Lcom/tz/gg/zz/nfs/NewsCateFeedAdapter;",
-        "createCateAdapter", "()Lcom/tz/gg/zz/nfs/NewsCateFeedAdapter;", "", "initLayout", "()V", "loadTabs",
-        "Landroid/os/Bundle;", "savedInstanceState", "onActivityCreated", "(Landroid/os/Bundle;)V",
-        "Landroid/view/LayoutInflater;", "inflater", "Landroid/view/ViewGroup;", "container",
-        "Lcom/tz/gg/zz/nfs/databinding/NfLayoutTabNewsFeedListBinding;", "onCreateDatabinding",
-        "(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;)Lcom/tz/gg/zz/nfs/databinding/NfLayoutTabNewsFeedListBinding;",
-        "", "Lcom/tz/gg/zz/nfs/NewsCate;", "tabDatas", "onCreateTabs", "(Ljava/util/List;)V", "onDetach", "onResume",
-        "startLoading", "", "withError", "", "e", "stopLoading", "(ZLjava/lang/Throwable;)V", "bindTabDatas",
-        "Ljava/util/List;", "Ljava/util/concurrent/atomic/AtomicReference;", "cataData",
-        "Ljava/util/concurrent/atomic/AtomicReference;", "Lio/reactivex/rxjava3/disposables/Disposable;", "cateLoading",
-        "Lio/reactivex/rxjava3/disposables/Disposable;", "Lcom/tz/gg/appproxy/config/bean/MsgCfg;", "msgCfg",
-        "Lcom/tz/gg/appproxy/config/bean/MsgCfg;", "getMsgCfg", "()Lcom/tz/gg/appproxy/config/bean/MsgCfg;",
-        "setMsgCfg", "(Lcom/tz/gg/appproxy/config/bean/MsgCfg;)V", "Lcom/tz/gg/zz/nfs/NewsFeedLoader$Factory;",
-        "tabLoader", "Lcom/tz/gg/zz/nfs/NewsFeedLoader$Factory;", "<init>", "Companion", "NewsFeed_release"}, k = 1, mv = {1,
-        1, 15}, pn = "", xi = 0, xs = "")
 @Route(path = "/locker/news/cate")
 public final class NewsCateTabFeedFragment extends DatabindingFragment<NfLayoutTabNewsFeedListBinding> implements LoadingView {
 

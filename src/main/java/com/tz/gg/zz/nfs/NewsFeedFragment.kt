@@ -1,6 +1,7 @@
 package com.tz.gg.zz.nfs
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -180,14 +181,14 @@ class NewsFeedFragment : DatabindingFragment<NfIncNewsFeedListBinding>(), FeedOp
         fun newCatedInstance(cate: String, activity: Context, opener: FeedOpener? = null) = NewsFeedFragment().apply {
             // Uses the category graph instead of the lock-screen one; feedOpener is assigned after
             // injection.
-            CatedFeedControl.builder().catedFeedModule(AppModule(cate, activity.toActivityProvider())).build().inject(this)
+            CatedFeedControl.builder().catedFeedModule(AppModule(cate, (activity as Activity).toActivityProvider())).build().inject(this)
             feedOpener = opener
         }
 
         @JvmStatic
         @Deprecated("use [FeedSenseCondition.getFeedSenseBuild().build]")
         fun newInstance(activity: Context, opener: FeedOpener?) = NewsFeedFragment().apply {
-            injectLockScreen(this, activity.toActivityProvider())
+            injectLockScreen(this, (activity as Activity).toActivityProvider())
             feedOpener = opener
         }
 

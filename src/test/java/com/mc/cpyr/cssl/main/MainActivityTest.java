@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import unnamed.ModuleRoutes;
 
 /**
- * J3 and J8: the main screen shows the game tabs; the games switch tabs through ModuleRoutes'
+ * J3 and J8: the main screen shows the game tabs and the mine page; the games switch tabs through ModuleRoutes'
  * broadcasts (the cornucopia's lottery entry among them), and the cornucopia's make-money click
  * opens a reward dialog.
  */
@@ -39,7 +39,7 @@ public class MainActivityTest {
   private static MainActivity startMain() throws InterruptedException {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     TabLayout tabs = main.findViewById(R.id.main_bottom_layout);
-    for (int i = 0; i < 200 && tabs.getTabCount() < 3; i++) {
+    for (int i = 0; i < 200 && tabs.getTabCount() < 4; i++) {
       idle();
     }
     return main;
@@ -64,7 +64,7 @@ public class MainActivityTest {
   public void gameBroadcastsSwitchTabs() throws Exception {
     MainActivity main = startMain();
     TabLayout tabs = main.findViewById(R.id.main_bottom_layout);
-    assertEquals(3, tabs.getTabCount());
+    assertEquals(4, tabs.getTabCount());
     assertEquals(0, tabs.getSelectedTabPosition());
 
     ModuleRoutes.switchPhrase();

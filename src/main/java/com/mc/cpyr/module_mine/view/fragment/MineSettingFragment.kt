@@ -30,7 +30,7 @@ import okio.ByteString.Companion.toByteString
 import unnamed.AnalyticsDispatcher.INSTANCE as AnalyticsDispatcher
 import com.dn.vi.app.cm.log.VLog as LogConfig
 import com.dn.vi.app.cm.log.VLog as Logger
-import unnamed.NavStatReporter
+import unnamed.UiEventTracker.INSTANCE as NavStatReporter
 
 @Route(path = "/mine/fm/setting")
 class MineSettingFragment : DatabindingFragment<MineFragmentSettingBinding>() {

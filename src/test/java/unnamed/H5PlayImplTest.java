@@ -1,0 +1,31 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.mc.cpyr.cssl.AppStartRun;
+import com.tz.dln.h5play.draw.H5DrawActivity;
+import com.tz.gg.pipe.h5.H5Play;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/** J31: the H5 game service (/h5/play) opens the H5 draw page, as a new task from a non-activity. */
+@RunWith(AppStartRun.DeviceRunner.class)
+public class H5PlayImplTest {
+
+  @Test
+  public void openH5DrawStartsTheDrawPage() {
+    Application app = RuntimeEnvironment.getApplication();
+    H5Play h5 = RouterPaths.INSTANCE.getSrv(RouterPaths.SRV_H5PLAY);
+    assertTrue(h5.openH5Draw(app));
+    Intent started = shadowOf(app).getNextStartedActivity();
+    assertEquals(H5DrawActivity.class.getName(), started.getComponent().getClassName());
+    assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+  }
+}
