@@ -7,9 +7,11 @@ import com.baidu.mobads.nativecpu.IBasicCPUData;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BaiduCpuNews extends NewsItem {
+public final class BaiduCpuNews extends NewsItem2 {
     @NotNull
     public static final Companion Companion = new Companion(null);
     public IBasicCPUData baiduCpu;
@@ -20,12 +22,12 @@ public final class BaiduCpuNews extends NewsItem {
         if (baiduCpu != null) {
             return baiduCpu;
         }
-        RuntimeChecks.throwUninitializedPropertyAccessException("baiduCpu");
+        Intrinsics.throwUninitializedPropertyAccessException("baiduCpu");
         throw null;
     }
 
     public final void setBaiduCpu(@NotNull IBasicCPUData baiduCpu) {
-        RuntimeChecks.checkNotNullParameter(baiduCpu, "<set-?>");
+        Intrinsics.checkNotNullParameter(baiduCpu, "<set-?>");
         this.baiduCpu = baiduCpu;
     }
 
@@ -39,14 +41,14 @@ public final class BaiduCpuNews extends NewsItem {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         @JvmStatic
         @NotNull
         public final BaiduCpuNews from(@NotNull IBasicCPUData baiduCpu) {
-            RuntimeChecks.checkNotNullParameter(baiduCpu, "baiduCpu");
+            Intrinsics.checkNotNullParameter(baiduCpu, "baiduCpu");
             BaiduCpuNews news = new BaiduCpuNews();
             news.setBaiduCpu(baiduCpu);
             List<String> imageUrls = baiduCpu.getImageUrls();
@@ -56,15 +58,15 @@ public final class BaiduCpuNews extends NewsItem {
             // large URL. With no small or large URLs, a single-item list holding the thumbnail URL
             // is used.
             if (!(smallImageUrls == null || smallImageUrls.isEmpty()) && smallImageUrls.size() > 2) {
-                news.setImages(CollectionsKt__CollectionsKt.listOf(new String[]{smallImageUrls.get(0), smallImageUrls.get(1), smallImageUrls.get(2)}));
+                news.setImages(CollectionsKt.listOf(new String[]{smallImageUrls.get(0), smallImageUrls.get(1), smallImageUrls.get(2)}));
             } else if (!(imageUrls == null || imageUrls.isEmpty())) {
-                news.setImages(ListUtils.listOf(imageUrls.get(0)));
+                news.setImages(CollectionsKt.listOf(imageUrls.get(0)));
             } else {
-                news.setImages(ListUtils.listOf(baiduCpu.getThumbUrl()));
+                news.setImages(CollectionsKt.listOf(baiduCpu.getThumbUrl()));
             }
             String cpuTitle = baiduCpu.getTitle();
             // Throws if the SDK returns a null title.
-            RuntimeChecks.checkNotNullExpressionValue(cpuTitle, "cpuTitle");
+            Intrinsics.checkNotNullExpressionValue(cpuTitle, "cpuTitle");
             news.setTitle(cpuTitle);
             String defaultDate = "";
             String type = baiduCpu.getType();
@@ -95,10 +97,10 @@ public final class BaiduCpuNews extends NewsItem {
                             String author = baiduCpu.getAuthor();
                             // The news, image and video branches differ only in the content type
                             // they store; each one throws on a null author or update time.
-                            RuntimeChecks.checkNotNullExpressionValue(author, "baiduCpu.author");
+                            Intrinsics.checkNotNullExpressionValue(author, "baiduCpu.author");
                             news.setFrom(author);
                             String updateTime = baiduCpu.getUpdateTime();
-                            RuntimeChecks.checkNotNullExpressionValue(updateTime, "baiduCpu.updateTime");
+                            Intrinsics.checkNotNullExpressionValue(updateTime, "baiduCpu.updateTime");
                             news.setDate(updateTime);
                             news.setCType("news");
                             break;
@@ -107,10 +109,10 @@ public final class BaiduCpuNews extends NewsItem {
                     case 100313435:
                         if (type.equals("image")) {
                             String imageAuthor = baiduCpu.getAuthor();
-                            RuntimeChecks.checkNotNullExpressionValue(imageAuthor, "baiduCpu.author");
+                            Intrinsics.checkNotNullExpressionValue(imageAuthor, "baiduCpu.author");
                             news.setFrom(imageAuthor);
                             String imageUpdateTime = baiduCpu.getUpdateTime();
-                            RuntimeChecks.checkNotNullExpressionValue(imageUpdateTime, "baiduCpu.updateTime");
+                            Intrinsics.checkNotNullExpressionValue(imageUpdateTime, "baiduCpu.updateTime");
                             news.setDate(imageUpdateTime);
                             news.setCType("image");
                             break;
@@ -119,10 +121,10 @@ public final class BaiduCpuNews extends NewsItem {
                     case 112202875:
                         if (type.equals("video")) {
                             String videoAuthor = baiduCpu.getAuthor();
-                            RuntimeChecks.checkNotNullExpressionValue(videoAuthor, "baiduCpu.author");
+                            Intrinsics.checkNotNullExpressionValue(videoAuthor, "baiduCpu.author");
                             news.setFrom(videoAuthor);
                             String videoUpdateTime = baiduCpu.getUpdateTime();
-                            RuntimeChecks.checkNotNullExpressionValue(videoUpdateTime, "baiduCpu.updateTime");
+                            Intrinsics.checkNotNullExpressionValue(videoUpdateTime, "baiduCpu.updateTime");
                             news.setDate(videoUpdateTime);
                             news.setCType("video");
                             break;

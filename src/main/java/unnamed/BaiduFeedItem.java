@@ -8,9 +8,9 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-public final class BaiduFeedItem extends NativeAdPolicy {
+public final class BaiduFeedItem extends FeedItemWrapper {
     @NotNull
     public final BaiduCpuNews raw;
     @NotNull
@@ -22,12 +22,12 @@ public final class BaiduFeedItem extends NativeAdPolicy {
         Iterable images = raw.getImages();
         List<ViewBinder> list;
         if (images != null) {
-            list = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(images, 10));
+            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(images, 10));
             for (String url : (Iterable<String>) images) {
                 list.add(new ImageUrlItem(url));
             }
         } else {
-            list = CollectionsKt__CollectionsKt.emptyList();
+            list = CollectionsKt.emptyList();
         }
         this.medias = list;
     }

@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger factory that supplies the category tab string from CateTabModule.
+ * Dagger factory that supplies the category tab string from AppModule.
  */
 public final class CateTabFactory implements Factory<String> {
-    public final CateTabModule component;
+    public final AppModule component;
 
-    public CateTabFactory(CateTabModule component) {
+    public CateTabFactory(AppModule component) {
         this.component = component;
     }
 
@@ -19,14 +19,14 @@ public final class CateTabFactory implements Factory<String> {
         return provideCateTab(this.component);
     }
 
-    public static CateTabFactory create(CateTabModule component) {
+    public static CateTabFactory create(AppModule component) {
         return new CateTabFactory(component);
     }
 
     /**
      * Throws instead of returning null, so get never yields null.
      */
-    public static String provideCateTab(CateTabModule instance) {
+    public static String provideCateTab(AppModule instance) {
         return (String) Preconditions.checkNotNull(instance.provideCateTab(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

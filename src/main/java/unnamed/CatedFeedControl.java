@@ -34,7 +34,7 @@ public final class CatedFeedControl implements NewsFeedComponent2 {
 
     private void initialize(final AppModule appModuleParam) {
         this.provideFeedLoadProvider = DoubleCheck.provider((Provider<NewsFeedLoader.NewsFeedApi>) appModuleParam::provideFeedLoad);
-        this.provideCateTabProvider = () -> Preconditions.checkNotNull(appModuleParam.provideCateTab(), "Cannot return null from a non-@Nullable @Provides method");
+        this.provideCateTabProvider = CateTabFactory.create(appModuleParam);
         this.provideAnalyseDelegateProvider = DoubleCheck.provider((Provider<Analytics.AnalyseDelegate>) (Provider<? extends Analytics.AnalyseDelegate>) CateTabEntryFactory.create(provideCateTabProvider));
         this.provideActivityProvider = ActivityProviderFactory2.create(appModuleParam);
         this.newsViewModelFactoryProvider = DoubleCheck.provider(NewsViewModelFactoryProvider.create(provideFeedLoadProvider, provideAnalyseDelegateProvider, provideActivityProvider));

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
+import android.app.Activity;
 import android.content.Context;
 
 import com.dn.vi.app.base.app.ContextProviderKt;
@@ -63,7 +64,7 @@ public final class CategoryFeedSense implements FeedSenseApi {
                 // The opener is built from the context here, while the lock source receives its
                 // opener from outside.
                 FeedBuilder fb = new FeedBuilder(activity, new ActivityFeedOpener(
-                        ContextProviderKt.toActivityProvider(activity)
+                        ContextProviderKt.toActivityProvider((Activity) activity)
                 ));
                 // When isBaidu is set, the SDK config is applied before the category. The category
                 // id is set on both branches.

@@ -10,4 +10,7 @@ abstract class FeedItemWrapper(val id: String) : NewsFeed {
     override val outsideUrl: String get() = ""
     override val extType: String get() = ""
     override val extJs: String get() = ""
+
+    /** The entry's row [from] was shown; an SDK's entry reports its impression. */
+    open fun onFeedExposed(from: Any?) {}
 }

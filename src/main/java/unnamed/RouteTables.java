@@ -12,7 +12,8 @@ import java.lang.reflect.Method;
  */
 public final class RouteTables {
     private static final String[] TABLES = {
-            "ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi", "ARouter$$Root$$app"};
+            "ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi", "ARouter$$Root$$app",
+            "ARouter$$Providers$$app"};
 
     private RouteTables() {
     }

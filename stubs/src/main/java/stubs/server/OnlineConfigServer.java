@@ -126,7 +126,7 @@ public final class OnlineConfigServer {
     }
 
     /** The URL-decoded parameters of a raw query string. */
-    private static Map<String, String> queryParams(String rawQuery) {
+    static Map<String, String> queryParams(String rawQuery) {
         Map<String, String> params = new LinkedHashMap<>();
         if (rawQuery == null) {
             return params;

@@ -31,5 +31,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("mine", ARouter$$Group$$mine.class);
     routes.put("locks", ARouter$$Group$$locks.class);
     routes.put("locker", ARouter$$Group$$locker.class);
+    routes.put("pipe", ARouter$$Group$$pipe.class);
+    routes.put("kuaishouv", ARouter$$Group$$kuaishouv.class);
   }
 }

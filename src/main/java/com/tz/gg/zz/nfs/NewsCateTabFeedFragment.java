@@ -36,12 +36,14 @@ import unnamed.AppLogHolder;
 import unnamed.Analytics;
 import unnamed.CateTabsLoader;
 import unnamed.CateTabOnlyLoader;
+import unnamed.DaggerNewsFragmentComponent;
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.JvmField;
 import unnamed.LoadingView;
 import com.dn.vi.app.cm.log.VLog;
 import unnamed.NewsCate;
 import unnamed.NewsCateFeedAdapter;
+import unnamed.NewsFeedModule;
 import unnamed.PagerTabSelectedListener;
 import unnamed.SdkConfig;
 import unnamed.TabLayoutPageCallback;
@@ -73,6 +75,16 @@ public final class NewsCateTabFeedFragment extends DatabindingFragment<NfLayoutT
 
     @Override
     public void initLayout() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Made by its route (/locker/news/cate), not by newInstance: the category-tab module gives
+        // the loader, under the feed config's Baidu id.
+        if (this.tabLoader == null) {
+            DaggerNewsFragmentComponent.builder().newsFeedModule(new NewsFeedModule("", ContextProviderKt.toActivityProvider(this), this.msgCfg.getAppId())).build().inject(this);
+        }
     }
 
     @Override

@@ -1,6 +1,8 @@
 // Stand-in for com.baidu.mobads.nativecpu.IBasicCPUData (Baidu mobads content SDK): one item of its content feed.
 package com.baidu.mobads.nativecpu;
 
+import android.view.View;
+
 import java.util.List;
 
 public interface IBasicCPUData {
@@ -20,4 +22,7 @@ public interface IBasicCPUData {
     List<String> getImageUrls();
 
     List<String> getSmallImageUrls();
+
+    /** The item's view was shown. */
+    void onImpression(View view);
 }
