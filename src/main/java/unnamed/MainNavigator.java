@@ -52,13 +52,13 @@ public interface MainNavigator {
     /**
      * Each loadTab method emits the fragment for one tab, built from the given tab info.
      */
-    public @NonNull Observable<Fragment> loadTab1(@NonNull DynamicTabProvider.TabInfo tabInfo);
+    public @NonNull Observable<Fragment> loadTab1(@NonNull DynamicTabProvider.TabPagerLoader tabInfo);
 
-    public @NonNull Observable<Fragment> loadTab2(@NonNull DynamicTabProvider.TabInfo tabInfo);
+    public @NonNull Observable<Fragment> loadTab2(@NonNull DynamicTabProvider.TabPagerLoader tabInfo);
 
-    public @NonNull Observable<Fragment> loadTab3(@NonNull DynamicTabProvider.TabInfo tabInfo);
+    public @NonNull Observable<Fragment> loadTab3(@NonNull DynamicTabProvider.TabPagerLoader tabInfo);
 
-    public @NonNull Observable<Fragment> loadTab4(@NonNull DynamicTabProvider.TabInfo tabInfo);
+    public @NonNull Observable<Fragment> loadTab4(@NonNull DynamicTabProvider.TabPagerLoader tabInfo);
 
     /**
      * 获得生命周期持有者
