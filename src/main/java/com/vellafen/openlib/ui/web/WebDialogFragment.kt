@@ -16,8 +16,8 @@ import com.tz.gg.pipe.web.WebViewModel
 import com.tz.gg.pipe.web.loadPage
 
 /**
- * The web dialog (/open/dialog/web), e.g. a news entry's article: the page at webUrl under its
- * title, full screen; extJs runs on the loaded page.
+ * The web dialog (/open/dialog/web), e.g. a news entry's article: the page at webUrl, full screen;
+ * extJs runs on the loaded page.
  */
 @Route(path = "/open/dialog/web")
 class WebDialogFragment : LightDialogBindingFragment() {
@@ -28,11 +28,7 @@ class WebDialogFragment : LightDialogBindingFragment() {
     override val dialogWindowHeight: Int
         get() = WindowManager.LayoutParams.MATCH_PARENT
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, 0)
-    }
-
+    /** The dialog has no title bar: the title names its window (what accessibility reads). */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         super.onCreateDialog(savedInstanceState).apply { setTitle(arguments?.getString("title")) }
 
