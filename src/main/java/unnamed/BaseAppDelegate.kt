@@ -13,7 +13,7 @@ import com.tz.gg.pipe.d.DConfigManager
 /**
  * The application's start-up, which BaseApplication forwards to: it sets up what every part of the
  * app reads, the app component and the router with its route tables, then the daemon config, the
- * activity record, the analytics services and the online config.
+ * activity record, the analytics services, the online config and the background work.
  */
 abstract class BaseAppDelegate(val app: Application) {
 
@@ -32,6 +32,16 @@ abstract class BaseAppDelegate(val app: Application) {
         ARouter.getInstance().build(RouterPaths.SRV_ANALYSE_UMENG).navigation(app)
         ARouter.getInstance().build(RouterPaths.SRV_ANALYSE_TOUTIAO).navigation(app)
         OnlineConfig.update(false)
+        // The background work, from the main process only: the core's ad and mm configs and its
+        // analytics now, the ad config's watchdog and the online config's refresh once an hour has
+        // passed; the alive report, which waits itself for its first point after the first start.
+        WorkScheduler.INSTANCE.ensureProcess()
+        WorkScheduler.INSTANCE.startUpdateAdConfig(0)
+        WorkScheduler.INSTANCE.startAdConfigCheckDog(WorkScheduler.INTERVAL_CHECK)
+        WorkScheduler.INSTANCE.startMMCWork(0)
+        WorkScheduler.INSTANCE.tryStartAliveReport(0)
+        WorkScheduler.INSTANCE.startOlCfUpdate(WorkScheduler.INTERVAL_CHECK)
+        WorkScheduler.INSTANCE.startAnalyseCommit(0)
     }
 
     /** The platform core: ad, xyx and mm configs and the core's analytics. */

@@ -1,10 +1,12 @@
 package com.mc.cpyr.cssl;
 
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageParser;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -24,15 +26,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.internal.bytecode.Sandbox;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -47,8 +55,9 @@ import java.util.List;
 public class AppStartRun {
 
   /**
-   * Installs the manifest's content providers before the App is created, as the OS does, and gives
-   * each test a sandbox of its own, as a process of its own: the app's singletons start afresh.
+   * Installs the manifest's content providers before the App is created and names the app's process,
+   * as the OS does, and gives each test a sandbox of its own, as a process of its own: the app's
+   * singletons start afresh.
    */
   public static class DeviceRunner extends RobolectricTestRunner {
     public DeviceRunner(Class<?> testClass) throws InitializationError {
@@ -70,6 +79,37 @@ public class AppStartRun {
           .invoke(environment, true);
       super.beforeTest(sandbox, method, bootstrapped);
     }
+
+    @Override
+    protected Class<?>[] getExtraShadows(FrameworkMethod method) {
+      List<Class<?>> shadows = new ArrayList<>(Arrays.asList(super.getExtraShadows(method)));
+      shadows.add(InstalledPackageParser.class);
+      return shadows.toArray(new Class<?>[0]);
+    }
+  }
+
+  /**
+   * Names the app's process after its package when the manifest names none, as the system does on
+   * install: WorkManager schedules only in the process of that name.
+   */
+  @Implements(value = PackageParser.class, isInAndroidSdk = false)
+  public static class InstalledPackageParser {
+    @RealObject private PackageParser parser;
+
+    @Implementation
+    protected PackageParser.Package parsePackage(File file, int flags) {
+      PackageParser.Package pkg = reflector(DirectParser.class, parser).parsePackage(file, flags);
+      if (pkg.applicationInfo.processName == null) {
+        pkg.applicationInfo.processName = pkg.packageName;
+      }
+      return pkg;
+    }
+
+    @ForType(PackageParser.class)
+    interface DirectParser {
+      @Direct
+      PackageParser.Package parsePackage(File file, int flags);
+    }
   }
 
   @Test
@@ -90,6 +130,13 @@ public class AppStartRun {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
       intent = shadowOf(app).getNextStartedActivity();
     }
+  }
+
+  /** Gives the manifest's meta-data [key] the [value] a run's manifest would hold. */
+  public static void setMetaData(String key, String value) {
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+        .applicationInfo.metaData.putString(key, value);
   }
 
   private static void show(Activity activity, int screen) throws Exception {

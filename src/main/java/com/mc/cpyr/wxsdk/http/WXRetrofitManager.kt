@@ -1,6 +1,8 @@
 package com.mc.cpyr.wxsdk.http
 
+import unnamed.AppComponentHolder
 import unnamed.HttpClientFactory
+import unnamed.MetaDataReader
 import io.reactivex.rxjava3.schedulers.Schedulers
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as SchedulerCallAdapterFactory
@@ -8,7 +10,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 import kotlin.LazyThreadSafetyMode
 
 class WXRetrofitManager {
-    private val wxDomain = "https://api.weixin.qq.com/"
+    /** The web API's address: the manifest's meta-data `WX_API_BASE_URL`, else WeChat's own. */
+    private val wxDomain = MetaDataReader.getMetaValue(AppComponentHolder.app, "WX_API_BASE_URL", "https://api.weixin.qq.com/") ?: ""
 
     val service: WXApiService by lazy {
         val client = HttpClientFactory.createClient(true, false)

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,22 +14,38 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.mc.cpyr.cssl.AppStartRun;
 import com.mc.cpyr.cssl.R;
 import com.mc.cpyr.cssl.main.view.activity.MainActivity;
+import com.mc.cpyr.lib_common.dialog.vest.RedPacketDialog;
+import com.mc.cpyr.lib_common.dialog.vest.StageRedPacketDialog;
+import com.mc.cpyr.lib_common.dialog.vest.UnRedPacketDialog;
+import com.mc.cpyr.lib_common.game.bank.BankProxy;
+import com.mc.cpyr.module_scratchers.view.ScratchersActivity;
+import com.tz.gg.appproxy.config.OnlineConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.OnlineConfigServer;
 
 import unnamed.ModuleRoutes;
 
 /**
- * J3 and J8: the main screen shows the game tabs and the mine page; the games switch tabs through ModuleRoutes'
- * broadcasts (the cornucopia's lottery entry among them), and the cornucopia's make-money click
- * opens a reward dialog.
+ * J3, J8 and J9: the main screen shows the game tabs and the mine page; the games switch tabs through ModuleRoutes'
+ * broadcasts (the cornucopia's lottery entry among them); the cornucopia's make-money click
+ * opens a reward dialog, and its stage red packet opens and pays once after the tabs were switched;
+ * its task list shows the online config's game rows, the scratch row opening the scratch cards.
  */
 @RunWith(AppStartRun.DeviceRunner.class)
 public class MainActivityTest {
@@ -43,6 +62,42 @@ public class MainActivityTest {
       idle();
     }
     return main;
+  }
+
+  private static void await(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+  }
+
+  /** Lets the posted work of the next two seconds run. */
+  private static void settle() throws InterruptedException {
+    for (int i = 0; i < 20; i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+  }
+
+  /** Draws the screen as the display does, frame by frame: the pager's page scroll ends. */
+  private static void showFrames(MainActivity main) throws InterruptedException {
+    View screen = main.getWindow().getDecorView();
+    Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+    for (int i = 0; i < 3; i++) {
+      settle();
+      screen.draw(canvas);
+    }
+    settle();
+  }
+
+  private static <T> List<T> shown(MainActivity main, Class<T> type) {
+    List<T> found = new ArrayList<>();
+    for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+      if (type.isInstance(f)) {
+        found.add(type.cast(f));
+      }
+    }
+    return found;
   }
 
   private static View findText(View view, String text) {
@@ -102,5 +157,54 @@ public class MainActivityTest {
       }
     }
     assertTrue(String.valueOf(dialog), dialog != null && dialog.getTag().startsWith("Cornucopia"));
+  }
+
+  @Test
+  public void stageRedPacketOpensAndPaysOnceAfterSwitchingTabs() throws Exception {
+    MainActivity main = startMain();
+    View page = main.getWindow().getDecorView();
+    // Tapped before the stage's money is reached: the not-yet dialog, closed again.
+    findText(page, "开红包").performClick();
+    await(() -> !shown(main, UnRedPacketDialog.class).isEmpty());
+    shown(main, UnRedPacketDialog.class).get(0).requireView().findViewById(R.id.dialogCloseIv).performClick();
+    BankProxy.Companion.getInstance().plusMoney(4f);
+
+    ModuleRoutes.switchPhrase();
+    showFrames(main);
+    ModuleRoutes.switchCornucopia();
+    showFrames(main);
+    assertTrue(shown(main, UnRedPacketDialog.class).isEmpty());
+
+    findText(page, "开红包").performClick();
+    await(() -> !shown(main, StageRedPacketDialog.class).isEmpty());
+    settle();
+    assertEquals(1, shown(main, StageRedPacketDialog.class).size());
+    float before = BankProxy.Companion.getInstance().getUserMoney();
+    shown(main, StageRedPacketDialog.class).get(0).requireView().findViewById(R.id.stageOpenBtn).performClick();
+    await(() -> !shown(main, RedPacketDialog.class).isEmpty());
+    settle();
+    assertEquals(1, shown(main, RedPacketDialog.class).size());
+    assertTrue(BankProxy.Companion.getInstance().getUserMoney() > before);
+  }
+
+  @Test
+  public void taskListShowsItsRowsAndTheScratchRowOpensScratchCards() throws Exception {
+    OnlineConfigServer server = OnlineConfigServer.start(
+        "{\"*\": {\"publicControl\": {\"lottery\": \"1\", \"ccy\": \"1\", \"ggl\": \"1\"}}}");
+    AppStartRun.setMetaData("OL_CONFIG_BASE_URL", server.baseUrl());
+    OnlineConfig.INSTANCE.update(false);
+    MainActivity main = startMain();
+    RecyclerView list = main.findViewById(R.id.cornucopiaGetMoneyList);
+    await(() -> list.getChildCount() == 7);
+    server.stop();
+    assertEquals(7, list.getChildCount());
+
+    for (int i = 0; i < list.getChildCount(); i++) {
+      if (findText(list.getChildAt(i), "刮一刮中大奖") != null) {
+        list.getChildAt(i).findViewById(R.id.itemTodayMoneyAwardBtn).performClick();
+      }
+    }
+    Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(ScratchersActivity.class.getName(), opened.getComponent().getClassName());
   }
 }

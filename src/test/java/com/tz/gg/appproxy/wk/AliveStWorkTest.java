@@ -1,6 +1,10 @@
 package com.tz.gg.appproxy.wk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -12,28 +16,41 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+import java.util.UUID;
 
 import unnamed.WorkScheduler;
 
 /**
- * J33: after the App's WorkManager start-up, WorkScheduler enqueues the AliveStWork report under
- * "sdk:da:alive", and leaves a still-pending report alone instead of replacing it.
+ * J33: the App's start enqueues WorkScheduler's workers, each under its name. The AliveStWork
+ * report runs at once and, short of its first point (a minute after the first start), enqueues
+ * itself for then; a further request leaves that pending report alone.
  */
 @RunWith(AppStartRun.DeviceRunner.class)
 public class AliveStWorkTest {
 
+  private static WorkInfo alive(WorkManager manager) throws Exception {
+    List<WorkInfo> infos = manager.getWorkInfosForUniqueWork("sdk:da:alive").get();
+    assertEquals(1, infos.size());
+    return infos.get(0);
+  }
+
   @Test
-  public void aliveReportIsEnqueuedOnceWhilePending() throws Exception {
+  public void startEnqueuesTheWorkersAndTheAliveReportRuns() throws Exception {
     WorkManager manager = WorkManager.getInstance(RuntimeEnvironment.getApplication());
-    WorkScheduler.INSTANCE.tryStartAliveReport(60);
-    List<WorkInfo> first = manager.getWorkInfosForUniqueWork("sdk:da:alive").get();
-    assertEquals(1, first.size());
-    assertEquals(WorkInfo.State.ENQUEUED, first.get(0).getState());
-    assertEquals(AliveStWork.class.getName(), first.get(0).getTags().iterator().next());
+    for (String name : new String[] {"sdk:upt:ad", "sdk:dog:ad", "sdk:mmc", "sdk:ol:cfg", "sdk:st"}) {
+      assertEquals(name, 1, manager.getWorkInfosForUniqueWork(name).get().size());
+    }
+    UUID started = alive(manager).getId();
+    for (int i = 0; i < 300 && alive(manager).getId().equals(started); i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    WorkInfo next = alive(manager);
+    assertNotEquals(started, next.getId());
+    assertEquals(WorkInfo.State.ENQUEUED, next.getState());
+    assertEquals(AliveStWork.class.getName(), next.getTags().iterator().next());
 
     WorkScheduler.INSTANCE.tryStartAliveReport(60);
-    List<WorkInfo> again = manager.getWorkInfosForUniqueWork("sdk:da:alive").get();
-    assertEquals(1, again.size());
-    assertEquals(first.get(0).getId(), again.get(0).getId());
+    assertEquals(next.getId(), alive(manager).getId());
   }
 }

@@ -109,6 +109,8 @@ class MainActivity : ViActivity(), unnamed.MainActivity {
         viewPager.adapter = PagerItemAdapter(supportFragmentManager, object : PagerItemProvider {
             override val pagerItems: List<PagerItem> = pages
         })
+        // The pages join their observers to their own lifecycle once: keep every page's view.
+        viewPager.offscreenPageLimit = pages.size
         viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(tabLayout))
         tabLayout.addOnTabSelectedListener(TabLayout.ViewPagerOnTabSelectedListener(viewPager))
         TabsHelper.addTabChildView(this, tabLayout, tabs)
