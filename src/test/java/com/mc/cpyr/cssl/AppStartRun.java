@@ -114,6 +114,22 @@ public class AppStartRun {
     System.out.println("   png " + png.getAbsolutePath());
   }
 
+  /** The first TextView under view that shows text, or null: tests click the app's views by text. */
+  public static TextView findText(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return (TextView) view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
   private static void collectTexts(View view, List<String> texts) {
     if (view.getVisibility() != View.VISIBLE) {
       return;

@@ -1,5 +1,6 @@
 package com.vellafen.openlib.ui;
 
+import static com.mc.cpyr.cssl.AppStartRun.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -32,8 +33,9 @@ import java.util.List;
 
 /**
  * J5: a cssl:// link "/adType/secondPath" reaches DeepLinkActivity from the manifest, which opens
- * SecondSplashPage with both parts; that page shows the awaken ad dialog, then hands the second
- * path to DeepLinkDispatchProxy, which (nothing registers a deep link) opens nothing.
+ * SecondSplashPage with both parts; that page shows the awaken ad dialog, and once the user closes
+ * the ad, hands the second path to DeepLinkDispatchProxy, which (nothing registers a deep link)
+ * opens nothing.
  */
 @RunWith(AppStartRun.DeviceRunner.class)
 public class DeepLinkActivityTest {
@@ -71,6 +73,11 @@ public class DeepLinkActivityTest {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
     assertEquals(Collections.singletonList("AdDialogFragment:game_awaken"), dialogs);
+    // The user closes the ad.
+    AdDialogFragment ad = (AdDialogFragment) page.getSupportFragmentManager()
+        .findFragmentByTag("AdDialogFragment");
+    findText(ad.getDialog().getWindow().getDecorView(), "关闭").performClick();
+    shadowOf(Looper.getMainLooper()).idle();
     assertNull("the ad dialog has ended",
         page.getSupportFragmentManager().findFragmentByTag("AdDialogFragment"));
     assertNull("no route for the second path", shadowOf(app).getNextStartedActivity());

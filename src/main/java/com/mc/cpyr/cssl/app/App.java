@@ -13,6 +13,7 @@ import com.mc.cpyr.lib_base.service.NotifyService;
 import com.mc.cpyr.lib_common.game.bank.BankComponent;
 import com.mc.cpyr.lib_common.game.bank.BankProxy;
 import com.mc.cpyr.lib_common.game.bank.Decimal;
+import com.vellafen.apilib.manager.AdManager;
 import com.vellafen.platformlib.del.AppPlatformCoreDelegate;
 import com.tz.gg.kits.app.DefaultAppDelegate;
 
@@ -123,6 +124,8 @@ public final class App extends BaseApplication {
 
       // run() is called directly from onCreate, once for each delegate.
       adConfigTask.run();
+      // The first lookup of the ad service starts the ad manager: AdImp.init loads its ad config.
+      AdManager.getInstance().getSdk();
     }
 
     /**

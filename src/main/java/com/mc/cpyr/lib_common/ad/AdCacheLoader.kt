@@ -247,6 +247,7 @@ object AdCacheLoader {
         lifecycleOwner: LifecycleOwner,
         block: (AdRender<*>) -> Unit
     ) {
+        registerAdDelegate()
         val mmConfig = AppProxy.mmConfig
         val meta = AppProxy.adConfig?.find(position) ?: NO_META;
         // In audit mode no real ad is requested. The caller gets a DebugRender that is already
@@ -359,7 +360,7 @@ object AdCacheLoader {
     fun deleteAdHistory(){
         // Clears the count and the in-memory list before deleting the stored record.
         videoShowNumLiveData.value = 0;
-        adHistory.videos.clear()
+        if (checkAdHistoryInitialized()) adHistory.videos.clear()
         KvLite.async.delete(AD_HISTORY_DB).subscribe()
     }
 }

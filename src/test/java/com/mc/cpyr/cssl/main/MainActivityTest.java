@@ -1,13 +1,15 @@
 package com.mc.cpyr.cssl.main;
 
+import static com.mc.cpyr.cssl.AppStartRun.findText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -16,6 +18,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.mc.cpyr.cssl.AppStartRun;
 import com.mc.cpyr.cssl.R;
 import com.mc.cpyr.cssl.main.view.activity.MainActivity;
+import com.mc.cpyr.module_lottery.mvvm.LotteryFragment;
+import com.vellafen.apilib.manager.AdManager;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +32,8 @@ import unnamed.ModuleRoutes;
 /**
  * J3 and J8: the main screen shows the game tabs and the mine page; the games switch tabs through ModuleRoutes'
  * broadcasts (the cornucopia's lottery entry among them), and the cornucopia's make-money click
- * opens a reward dialog.
+ * opens a reward dialog. J10 and J15: the lottery page shows its ad, and every fifth spin plays the
+ * video before the prize. J16: the mine page's sign-out clears the ad history, none loaded or not.
  */
 @RunWith(AppStartRun.DeviceRunner.class)
 public class MainActivityTest {
@@ -43,21 +50,6 @@ public class MainActivityTest {
       idle();
     }
     return main;
-  }
-
-  private static View findText(View view, String text) {
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-      return view;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        View found = findText(((ViewGroup) view).getChildAt(i), text);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
   }
 
   @Test
@@ -102,5 +94,69 @@ public class MainActivityTest {
       }
     }
     assertTrue(String.valueOf(dialog), dialog != null && dialog.getTag().startsWith("Cornucopia"));
+  }
+
+  private static DialogFragment prize(MainActivity main) {
+    for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+      if (f instanceof DialogFragment && f.getTag().matches("Game.*AwardDialog")) {
+        return (DialogFragment) f;
+      }
+    }
+    return null;
+  }
+
+  @Test
+  public void lotteryFifthSpinShowsTheVideoThenThePrize() throws Exception {
+    // The main screen comes after the splash, once the App's start has loaded the ad config.
+    for (int i = 0; i < 200 && AdManager.getInstance().getAdConfig() == null; i++) {
+      idle();
+    }
+    MainActivity main = startMain();
+    findText(main.getWindow().getDecorView(), "抽奖").performClick();
+    idle();
+    LotteryFragment lottery = null;
+    for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+      if (f instanceof LotteryFragment) {
+        lottery = (LotteryFragment) f;
+      }
+    }
+    assertNotNull("the page's ad", findText(lottery.getBinding().lotteryInc.lotteryAd, "load_msg"));
+
+    // Auto draw off: the test closes each prize itself.
+    findText(lottery.getView(), "自动抽奖").performClick();
+    ViewGroup content = main.findViewById(android.R.id.content);
+    for (int spin = 1; spin <= 5; spin++) {
+      Thread.sleep(1100); // the pointer takes one tap a second
+      lottery.getBinding().lotteryInc.lotteryPointerIv.performClick();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+      idle();
+      if (spin < 5) {
+        assertNotNull("prize of spin " + spin, prize(main));
+        prize(main).dismissAllowingStateLoss();
+        idle();
+      }
+    }
+    View close = null;
+    for (int i = 0; i < 100 && close == null; i++) {
+      idle();
+      // The video goes over the page, as the content's last child.
+      close = findText(content.getChildAt(content.getChildCount() - 1), "关闭");
+    }
+    assertNotNull("the video", close);
+    assertNull("no prize before the video closes", prize(main));
+    close.performClick();
+    idle();
+    assertNotNull("the prize after the video", prize(main));
+  }
+
+  @Test
+  public void signOutWithNoAdHistoryFinishes() throws Exception {
+    MainActivity main = startMain();
+    TabLayout tabs = main.findViewById(R.id.main_bottom_layout);
+    tabs.getTabAt(3).view.performClick();
+    idle();
+    findText(main.getWindow().getDecorView(), "退出登录").performClick();
+    idle();
+    assertTrue(main.isFinishing());
   }
 }

@@ -1,5 +1,6 @@
 package com.mc.cpyr.lib_common.dialog;
 
+import static com.mc.cpyr.cssl.AppStartRun.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -10,11 +11,13 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.mc.cpyr.cssl.AppStartRun;
+import com.mc.cpyr.lib_common.dialog.vest.AwardDialog;
 import com.mc.cpyr.lib_common.game.bank.BankProxy;
 
 import org.junit.Test;
@@ -28,7 +31,10 @@ import java.util.List;
 
 import kotlin.Unit;
 
-/** J7: a Builder queue of reward dialogs is shown one after another; offline nothing shows. */
+/**
+ * J7: a Builder queue of reward dialogs is shown one after another; offline nothing shows; the award
+ * dialog's double button plays the video and pays double once it closes.
+ */
 @RunWith(AppStartRun.DeviceRunner.class)
 public class GameDialogControlTest {
 
@@ -92,5 +98,35 @@ public class GameDialogControlTest {
     idle();
     assertNull(activity.getSupportFragmentManager().findFragmentByTag("packet"));
     assertTrue(results.isEmpty());
+  }
+
+  @Test
+  public void doubleButtonPlaysTheVideoAndPaysDouble() throws InterruptedException {
+    BankProxy bank = BankProxy.Companion.getInstance();
+    for (int i = 0; i < 100 && bank.getUserMoney() == 0f; i++) {
+      idle();
+    }
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    FragmentManager fm = activity.getSupportFragmentManager();
+    new GameDialogControl(activity).showDialog(AwardDialog.Companion.newInstance(0.5f, 1), fm,
+        "award", which -> Unit.INSTANCE);
+    idle();
+    AwardDialog award = (AwardDialog) fm.findFragmentByTag("award");
+    assertEquals("看视频领双倍", award.getBinding().dialogAwardBtn.getText().toString());
+
+    award.getBinding().dialogAwardBtn.performClick();
+    // The video shows over the activity; its close ends it.
+    View close = null;
+    for (int i = 0; i < 100 && close == null; i++) {
+      idle();
+      close = findText(activity.findViewById(android.R.id.content), "关闭");
+    }
+    assertNotNull("the video", close);
+    assertEquals(66.01f, bank.getUserMoney(), 0.0001f);
+    close.performClick();
+    idle();
+    assertEquals(67.01f, bank.getUserMoney(), 0.0001f);
+    assertEquals("+1.000元", award.getBinding().dialogAwardTitleTv.getText().toString());
+    assertEquals("开心收下", award.getBinding().dialogAwardBtn.getText().toString());
   }
 }

@@ -23,11 +23,14 @@ import java.util.concurrent.atomic.AtomicInteger;
  * One ad of a position. load() looks the position up in the ad config held by CoreManager: a known
  * position loads an ad whose title is the position's name, an unknown one fails through onLoadError
  * and onLoadEnd(false). show() adds a view with the title, a plain placeholder image and a close
- * button to the container. Events reach the status listener and ADManager's callback on the main
- * thread.
+ * button to the container; a splash ad closes itself after its countdown. Events reach the status
+ * listener and ADManager's callback on the main thread.
  */
 public class ADRender {
     private static final String TYPE_REWARD_VIDEO = "video";
+    private static final String TYPE_SPLASH = "splash";
+    /** How long a splash ad shows before it closes itself, as the SDK's splash counts down. */
+    private static final long SPLASH_SHOW_MS = 5000;
     private static final AtomicInteger NEXT_ID = new AtomicInteger(1);
 
     private final String positionName;
@@ -135,8 +138,19 @@ public class ADRender {
         }
         shown = true;
         statusChanged(param, ADParam.ADItemStaus_Opening);
-        container.addADView(createAdView(activity, param), param.getType());
+        final View adView = createAdView(activity, param);
+        container.addADView(adView, param.getType());
         statusChanged(param, ADParam.ADItemStaus_Opened);
+        if (TYPE_SPLASH.equals(param.getType())) {
+            mainHandler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    if (adView.getParent() != null) {
+                        closeAd(adView, param);
+                    }
+                }
+            }, SPLASH_SHOW_MS);
+        }
         callbackOpenResult(param, ADDefine.ADResult.SUCCESS, null);
         StatusListener listener = statusListener;
         if (listener != null) {

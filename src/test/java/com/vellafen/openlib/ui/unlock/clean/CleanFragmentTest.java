@@ -1,5 +1,6 @@
 package com.vellafen.openlib.ui.unlock.clean;
 
+import static com.mc.cpyr.cssl.AppStartRun.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mc.cpyr.cssl.AppStartRun;
+import com.vellafen.openlib.ui.ad.AdDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +27,8 @@ import java.util.List;
 
 /**
  * J25: the clean-up page (route /open/unlock/adStyle/clean) runs cleaning (ending on its done
- * text), skips the ads that are not cached, shows the result page, and closes its activity when
- * the result page's auto-close delay has passed.
+ * text), shows the ads it has cached until the user closes them, shows the result page, and closes
+ * its activity when the result page's auto-close delay has passed.
  */
 @RunWith(AppStartRun.DeviceRunner.class)
 public class CleanFragmentTest {
@@ -49,6 +51,15 @@ public class CleanFragmentTest {
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
       collect(activity.getWindow().getDecorView(), texts);
+      for (Fragment f : clean.getChildFragmentManager().getFragments()) {
+        if (f instanceof AdDialogFragment && ((AdDialogFragment) f).getDialog() != null) {
+          TextView close =
+              findText(((AdDialogFragment) f).getDialog().getWindow().getDecorView(), "关闭");
+          if (close != null) {
+            close.performClick();
+          }
+        }
+      }
     }
     assertEquals(String.valueOf(texts), 0, texts.indexOf("cleaned"));
     assertTrue(String.valueOf(texts), texts.indexOf("all clean") > texts.indexOf("cleaned"));
