@@ -31,7 +31,7 @@ object AdStyleFactory {
                 NativeAdRedPackStyle()
             }
             "deepLink" -> {
-                DeepLinkAdStyle()
+                DeepLinkStyleFactory()
             }
             else -> null
         }

@@ -10,7 +10,8 @@ import com.tz.gg.zz.unlock.style.deepLink.UnlockDeepLinkFragment;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 
 public final class DeepLinkStyleFactory implements FragmentCreator {
     @NotNull
@@ -41,7 +42,7 @@ public final class DeepLinkStyleFactory implements FragmentCreator {
             // An available config with a null item list throws instead of returning null.
             Intrinsics.checkNotNull(items);
             // Picks one item at random on each call; an empty list gives null.
-            DeviceSettings deepItem = CollectionsKt___CollectionsKt.randomOrNull(items, Random.Default);
+            DeviceSettings deepItem = CollectionsKt.randomOrNull(items, Random.Default);
             if (deepItem == null) {
                 AppLogHolder.INSTANCE.getUnLog().w("deep item is null");
                 return null;

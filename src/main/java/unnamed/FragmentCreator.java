@@ -12,5 +12,5 @@ public interface FragmentCreator {
      * Nullable, so callers must handle having no fragment for this style.
      */
     @Nullable
-    Fragment createFragment(@NonNull LockStyle style, @NonNull ResultCallback callback);
+    Fragment createFragment(@NonNull LockScreenConfig.LockStyle style, @NonNull ResultCallback callback);
 }

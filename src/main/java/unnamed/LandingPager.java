@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.vellafen.openlib.ui.ad.AdDialogFragment;
 import com.vellafen.openlib.ui.landing.LandingBundle;
-import com.vellafen.openlib.ui.newlanding.PreLandingFragment;
+import com.vellafen.openlib.ui.landing.PrelandingFragment;
 import com.vellafen.openlib.ui.newlanding.ResultLandingFragment;
 
 /**
@@ -40,14 +40,14 @@ public final class LandingPager {
     }
 
     /**
-     * Places PreLandingFragment into containerId; there is no ad callback, so no completion block
-     * is taken.
+     * Places the pre-landing page into containerId (it loads its own ad, so adName is only
+     * checked); there is no ad callback, so no completion block is taken.
      */
     public final void showPreLandingPageNative(@NotNull FragmentManager fragmentManager, int containerId, @NotNull LandingBundle bundle, @NotNull String adName) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         Intrinsics.checkNotNullParameter(adName, "adName");
-        Fragment fragment = PreLandingFragment.Companion.newInstance(adName, bundle);
+        Fragment fragment = PrelandingFragment.newInstance(bundle);
         FragmentUtil.INSTANCE.show(fragmentManager, fragment, containerId);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import android.content.Context;
@@ -133,7 +134,7 @@ public final class WbDialogs {
                 charSequence = null;
             }
             CharSequence sense = charSequence != null ? charSequence : "unknown";
-            AnalyticsDispatcher.sendEvent("B_popup_page_perform_show", ArrayMapKt.arrayMapOf(TuplesKt.to("sense", sense)));
+            AnalyticsDispatcher.sendEvent("B_popup_page_perform_show", ArrayMapKt.arrayMapOf(TuplesKt.to("sense", sense.toString())));
             WbStats stats = WbStats.INSTANCE;
             if (Intrinsics.areEqual((Object) sense, (Object) "home")) {
                 AnalyticsDispatcher.INSTANCE.sendEvent("B_popup_home_sense_perform_show");

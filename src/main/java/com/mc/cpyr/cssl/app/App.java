@@ -8,13 +8,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dn.vi.app.base.app.BaseApplication;
+import com.mc.cpyr.lib_base.HomeIntercept;
 import com.mc.cpyr.lib_base.service.NotifyService;
 import com.mc.cpyr.lib_common.game.bank.BankComponent;
 import com.mc.cpyr.lib_common.game.bank.BankProxy;
 import com.mc.cpyr.lib_common.game.bank.Decimal;
 import com.vellafen.platformlib.del.AppPlatformCoreDelegate;
 import com.tz.gg.kits.app.DefaultAppDelegate;
+import com.tz.gg.appproxy.AppProxy;
+import com.tz.gg.kits.deeplink.DeepLinkDispatchProxy;
+import com.tz.gg.pipe.lock.Locker;
+import com.tz.gg.zz.lock.LockEnvManager;
+import com.tz.gg.zz.unlock.UnlockStyles;
 
 import unnamed.AdNavigator;
 import unnamed.AdNavigatorImpl;
@@ -25,7 +32,9 @@ import unnamed.CrashHandler;
 import unnamed.DDParams;
 import unnamed.DdKeyPreferences;
 import unnamed.LotteryAwardRules;
+import unnamed.ModuleRoutes;
 import unnamed.ProcessUtils;
+import unnamed.RouterPaths;
 import unnamed.ActivityLifecycleAdapter;
 import unnamed.WallpaperRes;
 import unnamed.WidgetUpdater;
@@ -65,6 +74,18 @@ public final class App extends BaseApplication {
               .setLotteryAwardRule(new LotteryAwardRules())
               .build();
       BankProxy.Companion.getInstance().init(builder);
+      // The lock service (its init sets the news feed creator) watches the screen; the unlock
+      // pages watch with it.
+      ((Locker) ARouter.getInstance().build(RouterPaths.SRV_LOCKSCREEN).navigation())
+          .getLockReceiverWatcher().startWatching();
+      LockEnvManager.INSTANCE.addOnLockScreenCallback(UnlockStyles.INSTANCE);
+      // In audit, the app's own channel opens the idiom quiz in the home host page.
+      HomeIntercept.Companion.getInstance().init(new HomeIntercept.Builder()
+          .addInterceptChannel(AppProxy.INSTANCE.getChannel())
+          .withInterceptPage(ModuleRoutes.PHRASE_HOME).isActivity(false));
+      // Deep-link targets, keyed by their route's last segment (the games' is "main" too).
+      DeepLinkDispatchProxy.Companion.getInstance().register("main", HomeIntercept.MAIN_ROUTE)
+          .register("lottery", ModuleRoutes.LOTTERY_MAIN).register("phrase", ModuleRoutes.PHRASE_MAIN);
     }
   }
 

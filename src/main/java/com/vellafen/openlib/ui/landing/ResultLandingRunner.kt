@@ -2,11 +2,14 @@ package com.vellafen.openlib.ui.landing
 
 import com.alibaba.android.arouter.facade.Postcard
 import com.dn.vi.app.base.helper.StepRunner
+import com.vellafen.openlib.ui.newlanding.ResultLandingFragment
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.ObjectHolder as CacheStore
+import unnamed.RouterContext as RouterHelper
 
 class ResultLandingRunner(val fragment: ResultLandingFragment, val adFragment: PrelandingNoNaitveAdCacheFragment) : StepRunner.Step() {
     override suspend fun runStep(): Boolean {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Statistics of the pop-up pages that [WbDialogs] opens; their events go out as they happen. */
+object WbStats
