@@ -15,6 +15,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.tz.gg.appproxy.config.OnlineConfig;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.FrameworkMethod;
@@ -34,6 +36,8 @@ import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import stubs.server.OnlineConfigServer;
 
 /**
  * The start command (README): runs the app in Robolectric as a device would, the App from the
@@ -70,6 +74,23 @@ public class AppStartRun {
           .invoke(environment, true);
       super.beforeTest(sandbox, method, bootstrapped);
     }
+  }
+
+  /**
+   * Starts the online config server stand-in with [config] for any app, points the started app at
+   * it (its manifest setting) and has the app fetch it; stop the server after the test.
+   */
+  public static OnlineConfigServer serveOnlineConfig(String config) throws Exception {
+    OnlineConfigServer server = OnlineConfigServer.start("{\"*\": " + config + "}");
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+        .applicationInfo.metaData.putString("OL_CONFIG_BASE_URL", server.baseUrl());
+    OnlineConfig.INSTANCE.update(false);
+    for (int i = 0; i < 300 && OnlineConfig.INSTANCE.getOlData() == null; i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    return server;
   }
 
   @Test

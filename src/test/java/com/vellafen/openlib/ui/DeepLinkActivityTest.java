@@ -4,44 +4,52 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
 
 import com.mc.cpyr.cssl.AppStartRun;
-import com.vellafen.openlib.ui.ad.AdDialogFragment;
+import com.mc.cpyr.cssl.main.view.activity.MainActivity;
+import com.vellafen.apiimpllib.ad.config.AdConfigManager;
+import com.vellafen.apilib.manager.AdManager;
+import com.vimedia.core.kinetic.api.CoreManager;
+import com.vimedia.core.kinetic.config.ADConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 /**
- * J5: a cssl:// link "/adType/secondPath" reaches DeepLinkActivity from the manifest, which opens
- * SecondSplashPage with both parts; that page shows the awaken ad dialog, then hands the second
- * path to DeepLinkDispatchProxy, which (nothing registers a deep link) opens nothing.
+ * J5: a cssl:// link "/awaken/main" reaches DeepLinkActivity from the manifest, which opens
+ * SecondSplashPage with both parts; that page shows the awaken ad, and once it is closed the
+ * dispatcher sends "main" to the main screen the app registered at start, as an unlock.
  */
 @RunWith(AppStartRun.DeviceRunner.class)
 public class DeepLinkActivityTest {
 
   @Test
-  public void adLinkGoesThroughSecondSplashToTheDispatcher() throws Exception {
+  public void awakenLinkShowsTheAdThenTheMainScreen() throws Exception {
+    // The ad config issue 10 ships isn't here yet: the awaken position, as AdDialogFragmentTest sets one.
+    CoreManager.getInstance().setADConfig(new ADConfig(Collections.singletonList(
+        new ADConfig.Position("game_awaken", "plaque", "plaque_strategy"))));
+    AdConfigManager.Companion.getInstance().loadAdConfig();
+    for (int i = 0; i < 200 && AdManager.getInstance().getAdConfig() == null; i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
     Application app = RuntimeEnvironment.getApplication();
-    Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("cssl://open/awaken/lottery"))
+    Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("cssl://x/awaken/main"))
         .addCategory(Intent.CATEGORY_BROWSABLE);
     assertEquals(DeepLinkActivity.class.getName(),
         app.getPackageManager().resolveActivity(link, 0).activityInfo.name);
@@ -51,29 +59,43 @@ public class DeepLinkActivityTest {
     assertTrue(deepLink.isFinishing());
     Intent splash = shadowOf(app).getNextStartedActivity();
     assertEquals(SecondSplashPage.class.getName(), splash.getComponent().getClassName());
-    assertEquals("awaken", splash.getStringExtra("adType"));
-    assertEquals("lottery", splash.getStringExtra("secondPath"));
 
-    ActivityController<SecondSplashPage> controller =
-        Robolectric.buildActivity(SecondSplashPage.class, splash);
-    SecondSplashPage page = controller.get();
-    List<String> dialogs = new ArrayList<>();
-    page.getSupportFragmentManager().registerFragmentLifecycleCallbacks(
-        new FragmentManager.FragmentLifecycleCallbacks() {
-          @Override
-          public void onFragmentAttached(FragmentManager fm, Fragment f, Context context) {
-            dialogs.add(f.getTag() + ":" + f.getArguments().getString(AdDialogFragment.BUNDLE_AD_NAME));
-          }
-        }, false);
-    controller.setup();
-    for (int i = 0; i < 20; i++) {
-      Thread.sleep(50);
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    SecondSplashPage page = Robolectric.buildActivity(SecondSplashPage.class, splash).setup().get();
+    TextView close = null;
+    for (int i = 0; i < 100 && close == null; i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+      DialogFragment ad = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("AdDialogFragment");
+      if (ad != null && ad.getDialog() != null) {
+        close = findText(ad.getDialog().getWindow().getDecorView(), "关闭");
+      }
     }
-    assertEquals(Collections.singletonList("AdDialogFragment:game_awaken"), dialogs);
-    assertNull("the ad dialog has ended",
-        page.getSupportFragmentManager().findFragmentByTag("AdDialogFragment"));
-    assertNull("no route for the second path", shadowOf(app).getNextStartedActivity());
-    assertFalse(page.isFinishing());
+    assertNotNull("the awaken ad", close);
+    assertNull(shadowOf(app).getNextStartedActivity());
+
+    close.performClick();
+    for (int i = 0; i < 20; i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    Intent main = shadowOf(app).getNextStartedActivity();
+    assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+    assertTrue(main.getBooleanExtra("isUnlock", false));
+    assertTrue(page.isFinishing());
+  }
+
+  private static TextView findText(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return (TextView) view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
   }
 }

@@ -8,10 +8,12 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.tz.gg.appproxy.ad.AdCaching
 import unnamed.AdContainer
+import unnamed.NativeAdRender
 
 /**
- * Caches the ad of its position from the moment it is created ([adCaching]); [showAd] shows it in
- * this page once it has loaded, and gives false before, when the pre-landing page takes it.
+ * Caches the ad of its position from the moment it is created ([adCaching]). [showAd] shows a
+ * loaded ad that is not a native one in this page; it gives false otherwise, and a native ad is
+ * the pre-landing page's to show.
  */
 class PrelandingNoNaitveAdCacheFragment : Fragment() {
 
@@ -27,9 +29,10 @@ class PrelandingNoNaitveAdCacheFragment : Fragment() {
         FrameLayout(inflater.context)
 
     fun showAd(): Boolean {
-        val caching = adCaching
-        if (caching == null || !caching.loaded) return false
-        caching.show(AdContainer(requireView() as ViewGroup)) {}
+        val render = adCaching?.cachedRender
+        val container = view as? ViewGroup
+        if (render == null || render is NativeAdRender || container == null) return false
+        adCaching?.show(AdContainer(container)) {}
         return true
     }
 

@@ -1,52 +1,73 @@
 package com.tz.gg.zz.lock;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.telephony.TelephonyManager;
 
 import com.mc.cpyr.cssl.AppStartRun;
+import com.tz.gg.zz.nfs.NewsFeedFragment;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.CloseLockScreenAdsEvent;
+import stubs.server.OnlineConfigServer;
 
 /**
- * J23: a call (ringing, then off-hook) marks the phone as calling, which blocks the lock screen,
- * and asks once to close lock-screen ads; hanging up clears it.
+ * J22, J23: with the online config's news lock style on, a screen-off opens the lock-screen page
+ * with its news feed, unless a call is ringing; a call that starts while it shows closes it.
  */
 @RunWith(AppStartRun.DeviceRunner.class)
 public class NewIncomeCallReceiverTest {
 
-  private int closeEvents;
+  private static final String LOCK_ON =
+      "{\"lockControl\": {\"lockStyle\": [{\"stype\": \"news\", \"per\": \"100\"}]}}";
 
-  @Subscribe
-  public void onClose(CloseLockScreenAdsEvent event) {
-    closeEvents++;
-  }
-
-  private static Intent state(String state) {
+  private static Intent call(String state) {
     return new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
         .putExtra(TelephonyManager.EXTRA_STATE, state);
   }
 
+  /** Sends [intent] as the OS would and gives the app a second to react: the page it opened. */
+  private static Intent broadcast(Intent intent) throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    app.sendBroadcast(intent);
+    for (int i = 0; i < 50; i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    return shadowOf(app).getNextStartedActivity();
+  }
+
   @Test
-  public void aCallBlocksTheLockScreenUntilHangUp() {
-    EventBus.getDefault().register(this);
-    NewIncomeCallReceiver receiver = new NewIncomeCallReceiver();
+  public void aCallBlocksAndClosesTheLockScreen() throws Exception {
+    OnlineConfigServer server = AppStartRun.serveOnlineConfig(LOCK_ON);
+    // The news server stand-in comes with the news feed (issue 12): until then this server answers
+    // the feed's requests with errors.
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+        .applicationInfo.metaData.putString("NEWS_FEED_BASE_URL", server.baseUrl());
 
-    receiver.onReceive(RuntimeEnvironment.getApplication(), state(TelephonyManager.EXTRA_STATE_RINGING));
-    receiver.onReceive(RuntimeEnvironment.getApplication(), state(TelephonyManager.EXTRA_STATE_OFFHOOK));
-    assertTrue(NewIncomeCallReceiver.isCalling());
-    assertEquals(1, closeEvents);
+    broadcast(call(TelephonyManager.EXTRA_STATE_RINGING));
+    assertNull("no lock screen while ringing", broadcast(new Intent(Intent.ACTION_SCREEN_OFF)));
 
-    receiver.onReceive(RuntimeEnvironment.getApplication(), state(TelephonyManager.EXTRA_STATE_IDLE));
-    assertFalse(NewIncomeCallReceiver.isCalling());
+    broadcast(call(TelephonyManager.EXTRA_STATE_IDLE));
+    Intent lock = broadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+    assertEquals(LockScreenActivity.class.getName(), lock.getComponent().getClassName());
+    LockScreenActivity page = Robolectric.buildActivity(LockScreenActivity.class, lock).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(page.getSupportFragmentManager().findFragmentById(android.R.id.content)
+        instanceof NewsFeedFragment);
+
+    broadcast(call(TelephonyManager.EXTRA_STATE_RINGING));
+    assertTrue(page.isFinishing());
+    server.stop();
   }
 }

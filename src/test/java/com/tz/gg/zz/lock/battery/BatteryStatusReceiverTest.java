@@ -1,9 +1,12 @@
 package com.tz.gg.zz.lock.battery;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.BatteryManager;
+import android.os.Looper;
 
 import com.mc.cpyr.cssl.AppStartRun;
 
@@ -14,7 +17,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J24: power and battery broadcasts update the status the battery screen observes. */
+/**
+ * J24: the power and battery broadcasts the OS sends after the app's start reach the battery
+ * receiver the lock screen registered, which updates the status the battery screen observes.
+ */
 @RunWith(AppStartRun.DeviceRunner.class)
 public class BatteryStatusReceiverTest {
 
@@ -23,16 +29,17 @@ public class BatteryStatusReceiverTest {
     List<int[]> seen = new ArrayList<>();
     BatteryStatusReceiver.Companion.getBatteryStatusObservable()
         .subscribe(s -> seen.add(new int[] {s.getStatus(), s.getLevel()}));
-    BatteryStatusReceiver receiver = new BatteryStatusReceiver();
+    Application app = RuntimeEnvironment.getApplication();
 
-    receiver.onReceive(RuntimeEnvironment.getApplication(), new Intent(Intent.ACTION_POWER_CONNECTED));
-    receiver.onReceive(RuntimeEnvironment.getApplication(),
-        new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 42));
+    app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+    app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 42));
+    shadowOf(Looper.getMainLooper()).idle();
     int[] last = seen.get(seen.size() - 1);
     assertEquals(BatteryManager.BATTERY_STATUS_CHARGING, last[0]);
     assertEquals(42, last[1]);
 
-    receiver.onReceive(RuntimeEnvironment.getApplication(), new Intent(Intent.ACTION_POWER_DISCONNECTED));
+    app.sendBroadcast(new Intent(Intent.ACTION_POWER_DISCONNECTED));
+    shadowOf(Looper.getMainLooper()).idle();
     assertEquals(BatteryManager.BATTERY_STATUS_NOT_CHARGING, seen.get(seen.size() - 1)[0]);
     assertEquals(3, seen.size() - 1);
   }

@@ -4,45 +4,54 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.mc.cpyr.cssl.AppStartRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import stubs.server.OnlineConfigServer;
+import unnamed.WbDialogActivity;
+
 /**
- * J25: the clean-up page (route /open/unlock/adStyle/clean) runs cleaning (ending on its done
- * text), skips the ads that are not cached, shows the result page, and closes its activity when
- * the result page's auto-close delay has passed.
+ * J25: after an unlock, the online config's unlock style "win" opens the clean-up page
+ * (/open/unlock/adStyle/clean) through WbDialogs' pop-up page, filled from the config's message:
+ * it runs cleaning (ending on its done text), skips the ads that are not cached, shows the result
+ * page, and closes its page when the result page's auto-close delay has passed.
  */
 @RunWith(AppStartRun.DeviceRunner.class)
 public class CleanFragmentTest {
 
+  private static final String UNLOCK_WIN = "{\"lockControl\": {\"unLockStype\":"
+      + " [{\"stype\": \"win\", \"per\": \"100\"}], \"home_ldy\": \"1\", \"ldy_auto\": \"1\"},"
+      + " \"winMsg\": [{\"id\": \"m1\", \"icon1Uri\": \"\", \"text1\": \"before\", \"btnText1\": \"go\","
+      + " \"cleaningText\": \"cleaning now\", \"cleanAfterText\": \"cleaned\", \"icon2Uri\": \"\","
+      + " \"text2\": \"all clean\"}]}";
+
   @Test
-  public void cleaningThenResultThenFinish() throws Exception {
-    CleanEntity entity = new CleanEntity(
-        new CleanBeforeEntity("", "before", "go"),
-        new CleaningEntity("cleaning now", "cleaned"),
-        new CleanAfterEntity("", "all clean"),
-        "unlock", true, true, 1);
-    Fragment clean = (Fragment) ARouter.getInstance().build("/open/unlock/adStyle/clean")
-        .withSerializable("entity", entity).navigation();
-    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    activity.getSupportFragmentManager().beginTransaction()
-        .add(android.R.id.content, clean).commitNow();
+  public void unlockOpensCleaningThenResultThenFinish() throws Exception {
+    OnlineConfigServer server = AppStartRun.serveOnlineConfig(UNLOCK_WIN);
+    Application app = RuntimeEnvironment.getApplication();
+    app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent popup = shadowOf(app).getNextStartedActivity();
+    assertEquals(WbDialogActivity.class.getName(), popup.getComponent().getClassName());
+    FragmentActivity activity = Robolectric.buildActivity(WbDialogActivity.class, popup).setup().get();
+    assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof CleanFragment);
 
     List<String> texts = new ArrayList<>();
     for (int i = 0; i < 60 && !activity.isFinishing(); i++) {
@@ -53,6 +62,7 @@ public class CleanFragmentTest {
     assertEquals(String.valueOf(texts), 0, texts.indexOf("cleaned"));
     assertTrue(String.valueOf(texts), texts.indexOf("all clean") > texts.indexOf("cleaned"));
     assertTrue(activity.isFinishing());
+    server.stop();
   }
 
   private static void collect(View view, List<String> texts) {
