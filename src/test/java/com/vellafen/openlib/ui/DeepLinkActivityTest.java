@@ -10,8 +10,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -20,6 +18,7 @@ import com.mc.cpyr.cssl.AppStartRun;
 import com.mc.cpyr.cssl.main.view.activity.MainActivity;
 import com.vellafen.apiimpllib.ad.config.AdConfigManager;
 import com.vellafen.apilib.manager.AdManager;
+import com.vellafen.openlib.ui.ad.AdDialogFragmentTest;
 import com.vimedia.core.kinetic.api.CoreManager;
 import com.vimedia.core.kinetic.config.ADConfig;
 
@@ -67,7 +66,7 @@ public class DeepLinkActivityTest {
       shadowOf(Looper.getMainLooper()).idle();
       DialogFragment ad = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("AdDialogFragment");
       if (ad != null && ad.getDialog() != null) {
-        close = findText(ad.getDialog().getWindow().getDecorView(), "关闭");
+        close = AdDialogFragmentTest.findText(ad.getDialog().getWindow().getDecorView(), "关闭");
       }
     }
     assertNotNull("the awaken ad", close);
@@ -82,20 +81,5 @@ public class DeepLinkActivityTest {
     assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
     assertTrue(main.getBooleanExtra("isUnlock", false));
     assertTrue(page.isFinishing());
-  }
-
-  private static TextView findText(View view, String text) {
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-      return (TextView) view;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
   }
 }

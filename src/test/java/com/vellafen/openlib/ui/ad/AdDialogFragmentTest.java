@@ -71,7 +71,7 @@ public class AdDialogFragmentTest {
     assertNull(activity.getSupportFragmentManager().findFragmentByTag("ad"));
   }
 
-  private static TextView findText(View view, String text) {
+  public static TextView findText(View view, String text) {
     if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
       return (TextView) view;
     }
