@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.dn.vi.app.repo.kv.KvLite;
 import com.tz.gg.appproxy.config.OnlineConfig;
 
 import org.junit.Test;
@@ -78,15 +79,19 @@ public class AppStartRun {
 
   /**
    * Starts the online config server stand-in with [config] for any app, points the started app at
-   * it (its manifest setting) and has the app fetch it; stop the server after the test.
+   * it (its manifest setting) and has the app fetch it, in place of any config the start had
+   * fetched and cached; stop the server after the test.
    */
   public static OnlineConfigServer serveOnlineConfig(String config) throws Exception {
     OnlineConfigServer server = OnlineConfigServer.start("{\"*\": " + config + "}");
     Application app = RuntimeEnvironment.getApplication();
     shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
         .applicationInfo.metaData.putString("OL_CONFIG_BASE_URL", server.baseUrl());
+    KvLite.INSTANCE.getAsync().delete("app:ol:param").blockingAwait();
+    OnlineConfig.INSTANCE.clearOnline();
     OnlineConfig.INSTANCE.update(false);
-    for (int i = 0; i < 300 && OnlineConfig.INSTANCE.getOlData() == null; i++) {
+    for (int i = 0; i < 300
+        && (server.requestCount() == 0 || OnlineConfig.INSTANCE.getOlData() == null); i++) {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();
     }
