@@ -17,6 +17,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.dn.vi.app.repo.kv.KvLite;
+import com.tz.gg.appproxy.config.OnlineConfig;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.FrameworkMethod;
@@ -42,6 +45,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import stubs.server.OnlineConfigServer;
 
 /**
  * The start command (README): runs the app in Robolectric as a device would, the App from the
@@ -110,6 +115,27 @@ public class AppStartRun {
       @Direct
       PackageParser.Package parsePackage(File file, int flags);
     }
+  }
+
+  /**
+   * Starts the online config server stand-in with [config] for any app, points the started app at
+   * it (its manifest setting) and has the app fetch it, in place of any config the start had
+   * fetched and cached; stop the server after the test.
+   */
+  public static OnlineConfigServer serveOnlineConfig(String config) throws Exception {
+    OnlineConfigServer server = OnlineConfigServer.start("{\"*\": " + config + "}");
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+        .applicationInfo.metaData.putString("OL_CONFIG_BASE_URL", server.baseUrl());
+    KvLite.INSTANCE.getAsync().delete("app:ol:param").blockingAwait();
+    OnlineConfig.INSTANCE.clearOnline();
+    OnlineConfig.INSTANCE.update(false);
+    for (int i = 0; i < 300
+        && (server.requestCount() == 0 || OnlineConfig.INSTANCE.getOlData() == null); i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    return server;
   }
 
   @Test

@@ -197,6 +197,8 @@ public class MainActivityTest {
     }
     Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(ScratchersActivity.class.getName(), opened.getComponent().getClassName());
+  }
+
   private static DialogFragment prize(MainActivity main) {
     for (Fragment f : main.getSupportFragmentManager().getFragments()) {
       if (f instanceof DialogFragment && f.getTag().matches("Game.*AwardDialog")) {

@@ -23,7 +23,6 @@ import com.mc.cpyr.cssl.AppStartRun;
 import com.mc.cpyr.cssl.R;
 import com.mc.cpyr.cssl.main.view.activity.MainActivity;
 import com.tz.gg.appproxy.config.OnlineConfig;
-import com.tz.gg.zz.lock.LockEnvManager;
 import com.vellafen.openlib.ui.ad.AdDialogFragment;
 import com.vellafen.openlib.ui.web.WebDialogFragment;
 
@@ -119,8 +118,6 @@ public class NewsTabTest {
         .getInternalMutablePackageInfo(app.getPackageName()).applicationInfo;
     info.metaData.putString("OL_CONFIG_BASE_URL", configServer.baseUrl());
     info.metaData.putString("NEWS_FEED_BASE_URL", newsServer.baseUrl());
-    // The lock-screen environment's start sets the app's own news page creator.
-    LockEnvManager.INSTANCE.init(app);
     OnlineConfig.INSTANCE.update(false);
     await(() -> OnlineConfig.INSTANCE.getOlData());
 
