@@ -1,5 +1,6 @@
 package com.tz.gg.pipe.web;
 
+import static com.mc.cpyr.cssl.AppStartRun.findText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,12 +9,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.mc.cpyr.cssl.AppStartRun;
@@ -33,21 +32,6 @@ import java.util.Map;
  */
 @RunWith(AppStartRun.DeviceRunner.class)
 public class WebActivityTest {
-
-  private static View findText(View view, String text) {
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-      return view;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        View found = findText(((ViewGroup) view).getChildAt(i), text);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
-  }
 
   @Test
   public void feedbackRowOpensTheWebPageAndALoadErrorShowsRetry() throws Exception {
