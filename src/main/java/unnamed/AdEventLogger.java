@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import java.util.Map;
 
-public final class AdEventLogger implements AdEventSink {
+public final class AdEventLogger implements EventAgent {
     private final VLog.Logger eventLogger() {
         return VLog.scoped("event");
     }

@@ -27,6 +27,7 @@ abstract class BaseAppDelegate(val app: Application) {
         RouteTables.register()
         ARouter.init(app)
         DConfigManager.instance.withParams(getDDParams())
+        ProcessDaemon.getInstance().callback = WallpaperPreviewHandler()
         AdActivityStackRecord.instance.attachToApp(app)
         // The analytics services start on their first navigation; each checks its own switch.
         ARouter.getInstance().build(RouterPaths.SRV_ANALYSE_UMENG).navigation(app)

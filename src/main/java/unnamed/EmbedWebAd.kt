@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import io.reactivex.rxjava3.functions.BiConsumer
 import java.io.Closeable
+import unnamed.AdLogHolder as AdSdk
 
 /**
  * Wraps a web view so a native ad can sit below it, and asks page script to insert an in-page ad

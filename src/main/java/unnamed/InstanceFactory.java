@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.tz.gg.zz.nfs.LockScreeFeedAnalyse;
+
 import dagger.internal.Factory;
 
-public final class InstanceFactory implements Factory<Instance> {
+public final class InstanceFactory implements Factory<LockScreeFeedAnalyse> {
     public static InstanceFactory create() {
         return Holder.getInstance();
     }
 
-    public static Instance newInstance() {
-        return new Instance();
+    public static LockScreeFeedAnalyse newInstance() {
+        return new LockScreeFeedAnalyse();
     }
 
     @Override
-    public Instance get() {
+    public LockScreeFeedAnalyse get() {
         return newInstance();
     }
 

@@ -41,7 +41,7 @@ public final class JsBridge {
   @JavascriptInterface
   public final void log(@NonNull String msg) {
     Intrinsics.checkNotNullParameter(msg, "msg");
-    AdSdk.INSTANCE.getLog().i(msg);
+    AdLogHolder.INSTANCE.getLog().i(msg);
   }
 
   /**
@@ -50,7 +50,7 @@ public final class JsBridge {
   @JavascriptInterface
   public final void displayNativeAd(@NonNull String param) throws Throwable {
     Intrinsics.checkNotNullParameter(param, "param");
-    AdSdk.INSTANCE.getLog().i("on embed will display. " + param);
+    AdLogHolder.INSTANCE.getLog().i("on embed will display. " + param);
     BiConsumer<WebView, String> callback = this.onDisplayAd;
     if (callback != null) {
       // The WebView is null if it was never attached or has been collected, and the callback

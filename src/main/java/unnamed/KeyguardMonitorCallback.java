@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import com.tz.gg.zz.lock.LockScreenReceiver;
@@ -21,7 +22,7 @@ public final class KeyguardMonitorCallback implements ScreenStateMonitor.Callbac
       public Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

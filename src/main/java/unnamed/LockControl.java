@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.tz.gg.zz.nfs.LockScreeFeedAnalyse;
 import com.tz.gg.zz.nfs.NewsFeedFragment;
 import com.tz.gg.zz.nfs.NewsFeedLoader;
 
@@ -32,7 +31,7 @@ public final class LockControl implements NewsFeedComponent {
 
     private void initialize(final LockScreenFeedModule lockScreenFeedModuleParam) {
         this.provideFeedLoadProvider = DoubleCheck.provider((Provider<NewsFeedLoader.NewsFeedApi>) FeedApiImpl::new);
-        this.provideAnalyseDelegateProvider = DoubleCheck.provider((Provider<Analytics.AnalyseDelegate>) LockScreeFeedAnalyse::new);
+        this.provideAnalyseDelegateProvider = DoubleCheck.provider((Provider) InstanceFactory.create());
         this.provideActivityProvider = ActivityProviderFactory.create(lockScreenFeedModuleParam);
         this.newsViewModelFactoryProvider = DoubleCheck.provider(NewsViewModelFactoryProvider.create(provideFeedLoadProvider, provideAnalyseDelegateProvider, provideActivityProvider));
     }

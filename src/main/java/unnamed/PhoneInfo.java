@@ -102,7 +102,7 @@ public final class PhoneInfo {
 
             try {
                 RomUtils.RomInfo romInfo = RomUtils.getRomInfo();
-                String s = new SystemInfo().getRomOs();
+                String s = romInfo.getName();
                 Pair<String, String> osPair = TuplesKt.to("os", s == null? "" : s);
                 Pair<String, String> osuiPair = TuplesKt.to("osui", romInfo.getVersion());
                 Pair<String, String> wallPair =

@@ -62,7 +62,7 @@ public final class WallpaperPreviewHandler extends DaemonCallback {
 
     @Override
     public void onWallPaperSurfaceCreated(boolean preview) {
-        TagLogger.INSTANCE.i(TAG, "onWallPaperSurfaceCreated preview:" + preview);
+        DdsLogger.INSTANCE.i(TAG, "onWallPaperSurfaceCreated preview:" + preview);
         // preview false means the real wallpaper surface came up, so the wallpaper was applied:
         // stored status is refreshed and success reported. A preview surface only reports that the
         // setting screen was shown.

@@ -9,6 +9,7 @@ import io.reactivex.rxjava3.core.Single
 import unnamed.AdAgentRegistry
 import unnamed.AdTypes
 import unnamed.Emptyable
+import unnamed.Peekable
 
 /**
  * The core's ad config as the app reads it. A position lists agents (ad sources by name) with
@@ -23,9 +24,9 @@ class AdConfigWrap(val config: IADConfig) : Emptyable {
      * Picks agents of one position by their percents; each peek is a new pick, so a retry may
      * get another agent or the same one again.
      */
-    class AgentPeek(private val finder: ProbabilityFinder<String>) {
+    class AgentPeek(private val finder: ProbabilityFinder<String>) : Peekable<String?> {
         /** Null when the position has no agent with a percent above 0. */
-        fun peek(): String? {
+        override fun peek(): String? {
             return try {
                 finder.findObj()
             } catch (e: Resources.NotFoundException) {
