@@ -12,8 +12,9 @@ import com.tz.gg.pipe.d.DConfigManager
 
 /**
  * The application's start-up, which BaseApplication forwards to: it sets up what every part of the
- * app reads, the app component and the router with its route tables, then the daemon config, the
- * activity record, the analytics services, the online config and the background work.
+ * app reads, the app component and the router with its route tables, then the daemon config and
+ * the daemon's callback, the activity record, the analytics services, the online config and the
+ * background work.
  */
 abstract class BaseAppDelegate(val app: Application) {
 
