@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -26,6 +28,8 @@ import com.mc.cpyr.lib_common.dialog.vest.RedPacketDialog;
 import com.mc.cpyr.lib_common.dialog.vest.StageRedPacketDialog;
 import com.mc.cpyr.lib_common.dialog.vest.UnRedPacketDialog;
 import com.mc.cpyr.lib_common.game.bank.BankProxy;
+import com.mc.cpyr.module_phrase.ui.PhraseViewModel;
+import com.mc.cpyr.module_phrase.ui.PhraseViewModelFactory;
 import com.mc.cpyr.module_scratchers.view.ScratchersActivity;
 import com.tz.gg.appproxy.config.OnlineConfig;
 import com.mc.cpyr.module_lottery.mvvm.LotteryFragment;
@@ -35,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -44,6 +49,7 @@ import java.util.function.BooleanSupplier;
 import stubs.server.OnlineConfigServer;
 
 import unnamed.ModuleRoutes;
+import unnamed.TodayMoneyTaskModel;
 
 /**
  * J3, J8 and J9: the main screen shows the game tabs and the mine page; the games switch tabs through ModuleRoutes'
@@ -51,6 +57,8 @@ import unnamed.ModuleRoutes;
  * opens a reward dialog, and its stage red packet opens and pays once after the tabs were switched;
  * its task list shows the online config's game rows, the scratch row opening the scratch cards.
  * J10 and J15: the lottery page shows its ad, and every fifth spin plays the video before the prize.
+ * J9: the sign-in row's dialog claim pays and sinks the finished task to the list's end.
+ * J11: at the start screen's size the idiom tab's answers show, and the right one pays.
  * J16: the mine page's sign-out clears the ad history, none loaded or not.
  */
 @RunWith(AppStartRun.DeviceRunner.class)
@@ -197,6 +205,66 @@ public class MainActivityTest {
     }
     Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(ScratchersActivity.class.getName(), opened.getComponent().getClassName());
+  }
+
+  /** The dialog shown under [tag] in [fm] or any of its fragments' own managers, or null. */
+  private static DialogFragment dialog(FragmentManager fm, String tag) {
+    for (Fragment f : fm.getFragments()) {
+      DialogFragment found = tag.equals(f.getTag()) ? (DialogFragment) f : dialog(f.getChildFragmentManager(), tag);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  @Test
+  public void signInClaimPaysAndMovesTheTaskLast() throws Exception {
+    OnlineConfigServer server = AppStartRun.serveOnlineConfig(
+        "{\"publicControl\": {\"lottery\": \"1\", \"ccy\": \"1\", \"ggl\": \"1\"}}");
+    MainActivity main = startMain();
+    RecyclerView list = main.findViewById(R.id.cornucopiaGetMoneyList);
+    await(() -> list.getChildCount() == 7);
+    server.stop();
+    View row = (View) findText(list, "签到奖励 (0/1)").getParent();
+    while (row.getParent() != list) {
+      row = (View) row.getParent();
+    }
+    row.findViewById(R.id.itemTodayMoneyAwardBtn).performClick();
+    FragmentManager fm = main.getSupportFragmentManager();
+    await(() -> dialog(fm, "CornucopiaCardReissueDialog") != null);
+    float before = BankProxy.Companion.getInstance().getUserMoney();
+    dialog(fm, "CornucopiaCardReissueDialog").requireView().findViewById(R.id.reissueBtnTv).performClick();
+    settle();
+    assertTrue(BankProxy.Companion.getInstance().getUserMoney() > before);
+    List<?> tasks = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    assertEquals("签到奖励 (1/1)", ((TodayMoneyTaskModel.TodayMoneyTask) tasks.get(tasks.size() - 1)).getTitle());
+    assertTrue(!main.isFinishing());
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+  public void phraseAnswersShowOnTheStartScreenAndTheRightOnePays() throws Exception {
+    MainActivity main = startMain();
+    ModuleRoutes.switchPhrase();
+    RecyclerView answers = main.findViewById(R.id.phraseAnswerRecycler);
+    await(() -> answers.getChildCount() == 4);
+    showFrames(main);
+    assertEquals(4, answers.getChildCount());
+    PhraseViewModel vm = new ViewModelProvider(main, new PhraseViewModelFactory()).get(PhraseViewModel.class);
+    View right = null;
+    for (int i = 0; i < answers.getChildCount(); i++) {
+      View answer = answers.getChildAt(i);
+      assertTrue("answer " + i + " is laid out", answer.getHeight() > 0);
+      if (findText(answer, vm.getPhraseLiveData().getValue().getKeyword()) != null) {
+        right = answer;
+      }
+    }
+    float before = BankProxy.Companion.getInstance().getUserMoney();
+    right.performClick();
+    await(() -> dialog(main.getSupportFragmentManager(), "GameGoldAwardDialog") != null);
+    settle();
+    assertTrue(BankProxy.Companion.getInstance().getUserMoney() > before);
   }
 
   private static DialogFragment prize(MainActivity main) {

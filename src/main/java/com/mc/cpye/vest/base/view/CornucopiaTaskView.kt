@@ -159,9 +159,9 @@ class CornucopiaTaskView @JvmOverloads constructor(
         // isMove sends the task to the bottom even when it is below its target.
         if(progress == targetProgress || isMove) {
             tasks[position].isAward = false
-            // removeAt returns the removed task, and adding it at the reduced size puts it last.
+            // removeAt returns the removed task, and add appends it, so it goes last.
             // Finished or forced-move tasks always sink to the bottom.
-            tasks.add(tasks.size, tasks.removeAt(position))
+            tasks.add(tasks.removeAt(position))
             mTodayMoneyTaskAdapter?.notifyItemMoved(position,tasks.size - 1)
             mTodayMoneyTaskAdapter?.notifyItemRangeChanged(kotlin.math.min(position,tasks.size - 1), kotlin.math.abs(position - tasks.size - 1) + 1)
         } else {
