@@ -33,6 +33,7 @@ abstract class BaseAppDelegate(val app: Application) {
         // The analytics services start on their first navigation; each checks its own switch.
         ARouter.getInstance().build(RouterPaths.SRV_ANALYSE_UMENG).navigation(app)
         ARouter.getInstance().build(RouterPaths.SRV_ANALYSE_TOUTIAO).navigation(app)
+        ARouter.getInstance().build(RouterPaths.SRV_ANALYSE_GDT).navigation(app)
         OnlineConfig.update(false)
         // The background work, from the main process only: the core's ad and mm configs and its
         // analytics now, the ad config's watchdog and the online config's refresh once an hour has

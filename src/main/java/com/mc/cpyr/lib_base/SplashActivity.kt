@@ -1,5 +1,6 @@
 package com.mc.cpyr.lib_base
 
+import android.Manifest
 import com.dn.vi.app.base.app.ViActivity
 import com.dn.vi.app.base.helper.StepRunner
 import com.mc.cpyr.lib_base.databinding.LayoutSplashBinding
@@ -23,6 +24,8 @@ class SplashActivity : ViActivity() {
         setContentView(binding.root)
 
         val flow = StartupFlow(this)
+        // What the app's receivers need: the call receiver gets PHONE_STATE only once it is granted.
+        flow.setPermissions(arrayOf(Manifest.permission.READ_PHONE_STATE))
         val runner = StepRunner.newRunner()
         runner.put(object : StepRunner.Step() {
             override suspend fun runStep(): Boolean {

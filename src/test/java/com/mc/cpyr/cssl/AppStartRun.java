@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageParser;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,7 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.internal.bytecode.Sandbox;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
@@ -61,8 +63,8 @@ public class AppStartRun {
 
   /**
    * Installs the manifest's content providers before the App is created and names the app's process,
-   * as the OS does, and gives each test a sandbox of its own, as a process of its own: the app's
-   * singletons start afresh.
+   * as the OS does, plays the system's permission page (PermissionPage), and gives each test a
+   * sandbox of its own, as a process of its own: the app's singletons start afresh.
    */
   public static class DeviceRunner extends RobolectricTestRunner {
     public DeviceRunner(Class<?> testClass) throws InitializationError {
@@ -89,6 +91,7 @@ public class AppStartRun {
     protected Class<?>[] getExtraShadows(FrameworkMethod method) {
       List<Class<?>> shadows = new ArrayList<>(Arrays.asList(super.getExtraShadows(method)));
       shadows.add(InstalledPackageParser.class);
+      shadows.add(PermissionPage.class);
       return shadows.toArray(new Class<?>[0]);
     }
   }
@@ -114,6 +117,26 @@ public class AppStartRun {
     interface DirectParser {
       @Direct
       PackageParser.Package parsePackage(File file, int flags);
+    }
+  }
+
+  /**
+   * The system's permission page, played as a user who grants: the page the request opens is taken
+   * off the started activities, the asked permissions are granted and the answer comes back to the
+   * activity when the main looper runs, as from the page.
+   */
+  @Implements(Activity.class)
+  public static class PermissionPage extends ShadowActivity {
+    @RealObject private Activity activity;
+
+    @Implementation
+    @Override
+    protected void requestPermissions(String[] permissions, int requestCode) {
+      super.requestPermissions(permissions, requestCode);
+      getNextStartedActivity(); // the page the system opened, answered here
+      shadowOf(activity.getApplication()).grantPermissions(permissions);
+      new Handler(Looper.getMainLooper()).post(() -> activity.onRequestPermissionsResult(
+          requestCode, permissions, new int[permissions.length]));
     }
   }
 
@@ -144,17 +167,22 @@ public class AppStartRun {
     System.out.println("== application " + app.getClass().getName());
     Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     int screen = 0;
+    Activity activity = null;
     for (int seconds = 0; intent != null || seconds < 10; seconds++) {
       if (intent != null) {
         Class<? extends Activity> type =
             Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         show(activity, ++screen);
         seconds = 0;
       }
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
       intent = shadowOf(app).getNextStartedActivity();
+    }
+    // The screen the run ends on, as it waits (a first start's wallpaper offer waits for the user).
+    if (activity != null && !activity.isFinishing()) {
+      show(activity, ++screen);
     }
   }
 

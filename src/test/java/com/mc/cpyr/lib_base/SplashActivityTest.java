@@ -1,13 +1,16 @@
 package com.mc.cpyr.lib_base;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.mc.cpyr.cssl.AppStartRun;
 import com.mc.cpyr.cssl.main.view.activity.MainActivity;
@@ -26,8 +29,9 @@ import java.time.Duration;
 import java.util.Collections;
 
 /**
- * J2: the launcher page runs the start-up flow; with the agreement accepted it ends on the main
- * screen, without it the flow waits on the welcome page.
+ * J2: the launcher page runs the start-up flow; with the agreement accepted it asks for the phone
+ * state the call receiver needs (J23) and, the wallpaper offer skipped, ends on the main screen;
+ * without it the flow waits on the welcome page.
  */
 @RunWith(AppStartRun.DeviceRunner.class)
 public class SplashActivityTest {
@@ -40,12 +44,19 @@ public class SplashActivityTest {
         new MMConfig(Collections.singletonMap("agreementStyle", "1")));
   }
 
-  /** Runs the splash page for some seconds and returns the activity it started, if any. */
+  /**
+   * Runs the splash page for some seconds, skipping the wallpaper offer as a user would, and
+   * returns the activity it started, if any.
+   */
   private Intent runSplash(SplashActivity[] splash) throws InterruptedException {
     splash[0] = Robolectric.buildActivity(SplashActivity.class).setup().get();
     for (int i = 0; i < 20; i++) {
       Thread.sleep(300);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      View skip = splash[0].findViewById(com.vellafen.openlib.R.id.wallpaper_skip);
+      if (skip != null) {
+        skip.performClick();
+      }
       Intent next = shadowOf(app).getNextStartedActivity();
       if (next != null) {
         return next;
@@ -55,12 +66,14 @@ public class SplashActivityTest {
   }
 
   @Test
-  public void consentGivenReachesMain() throws Exception {
+  public void consentGivenAsksForPhoneStateAndReachesMain() throws Exception {
     OpenSp.Companion.getInstance().setWelcomeProtocolTime(System.currentTimeMillis());
     SplashActivity[] splash = new SplashActivity[1];
     Intent next = runSplash(splash);
     assertNotNull(next);
     assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    assertArrayEquals(new String[] {Manifest.permission.READ_PHONE_STATE},
+        shadowOf(splash[0]).getLastRequestedPermission().requestedPermissions);
   }
 
   @Test

@@ -10,6 +10,7 @@ import java.util.Map;
 import unnamed.ApiAdComponent;
 import unnamed.DownloaderService;
 import unnamed.GdtAdComponent;
+import unnamed.GdtAnalyseService;
 import unnamed.H5PlayImpl;
 import unnamed.LockerService;
 import unnamed.ScheduledAdComponent;
@@ -28,6 +29,7 @@ public class ARouter$$Providers$$app implements IProviderGroup {
     providers.put("com.tz.gg.zz.adsmodule.AdComponent", RouteMeta.build(RouteType.PROVIDER, ApiAdComponent.class, "/adcomp/ads/4", "adcomp", null, -1, -2147483648));
     providers.put("com.tz.gg.zz.adsmodule.AdComponent", RouteMeta.build(RouteType.PROVIDER, ScheduledAdComponent.class, "/adcomp/ads/7", "adcomp", null, -1, -2147483648));
     providers.put("com.tz.gg.thrid.a.toutiao.ToutiaoAnalyse", RouteMeta.build(RouteType.PROVIDER, ToutiaoAnalytics.class, "/analysett/toutiao", "analysett", null, -1, -2147483648));
+    providers.put("com.tz.gg.thrid.a.gdt.GdtAnalyse", RouteMeta.build(RouteType.PROVIDER, GdtAnalyseService.class, "/analysegdt/gdt", "analysegdt", null, -1, -2147483648));
     providers.put("com.tz.gg.thrid.a.umeng.UmengAnalyse", RouteMeta.build(RouteType.PROVIDER, UmengAnalyseService.class, "/analyseum/umeng", "analyseum", null, -1, -2147483648));
     providers.put("com.vellafen.apiimpllib.ad.AdImp", RouteMeta.build(RouteType.PROVIDER, AdImp.class, "/api/sdk/ad", "api", null, -1, -2147483648));
     providers.put("com.tz.gg.pipe.web.IDownloader", RouteMeta.build(RouteType.PROVIDER, DownloaderService.class, "/extsrv/downloader", "extsrv", null, -1, -2147483648));

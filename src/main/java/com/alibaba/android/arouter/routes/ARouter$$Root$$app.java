@@ -17,6 +17,8 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("scratchers", ARouter$$Group$$scratchers.class);
     routes.put("analyseum", ARouter$$Group$$analyseum.class);
     routes.put("analysett", ARouter$$Group$$analysett.class);
+    routes.put("analysegdt", ARouter$$Group$$analysegdt.class);
+    routes.put("export", ARouter$$Group$$export.class);
     routes.put("api", ARouter$$Group$$api.class);
     routes.put("adcomp", ARouter$$Group$$adcomp.class);
     routes.put("extsrv", ARouter$$Group$$extsrv.class);
