@@ -167,22 +167,17 @@ public class AppStartRun {
     System.out.println("== application " + app.getClass().getName());
     Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     int screen = 0;
-    Activity activity = null;
     for (int seconds = 0; intent != null || seconds < 10; seconds++) {
       if (intent != null) {
         Class<? extends Activity> type =
             Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        activity = Robolectric.buildActivity(type, intent).setup().get();
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         show(activity, ++screen);
         seconds = 0;
       }
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
       intent = shadowOf(app).getNextStartedActivity();
-    }
-    // The screen the run ends on, as it waits (a first start's wallpaper offer waits for the user).
-    if (activity != null && !activity.isFinishing()) {
-      show(activity, ++screen);
     }
   }
 
