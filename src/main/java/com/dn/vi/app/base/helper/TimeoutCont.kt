@@ -47,9 +47,9 @@ class TimeoutCont(private val scope: CoroutineScope) {
 
         internal suspend fun prepare(): Boolean {
 
-            // Polls every 50 ms for at most 1000 rounds, about 50 s, then returns as if done, so
-            // longer timeouts never fire.
-            for (i in 0 until 1000) {
+            // Polls every 50 ms until done() is called; the caller's timeout ends the wait
+            // otherwise.
+            while (true) {
                 if (isDone.get()) {
                     break
                 }
