@@ -64,6 +64,7 @@ class AdsShowDialog : GameDialogFragment<AdsShowDialogBinding>() {
 
                     }
                     AdState.CLOSED -> {
+                        countDownTimer.cancel()
                         dispatchButtonClickObserver(-2)
                         dismissAllowingStateLoss()
                     }
