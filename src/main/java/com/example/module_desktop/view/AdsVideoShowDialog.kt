@@ -67,7 +67,7 @@ class AdsVideoShowDialog : GameDialogFragment<AdsVideoShowDialogBinding>() {
             dismissAllowingStateLoss()
         }
         // Credited before the refresh, so the shown balance already includes the award.
-        BankProxy.instance.plusMoney(awardMoney)
+        if (savedInstanceState == null) BankProxy.instance.plusMoney(awardMoney)
         refreshAwardMoney()
 
         val adContainer = AdContainer(binding.adsRedpacketContainer)
