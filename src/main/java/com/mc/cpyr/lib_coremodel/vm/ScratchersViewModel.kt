@@ -119,6 +119,7 @@ class ScratchersViewModel : BaseViewModel() {
 
 
     fun onScratchOffClick(view: View){
+        if (!::db.isInitialized) return
         // The decrement runs before the check. From 1 the click succeeds and leaves 0; from 0 it
         // becomes -1 and reports the error.
         if (--residueNum < 0){
