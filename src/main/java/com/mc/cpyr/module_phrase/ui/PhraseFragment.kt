@@ -127,7 +127,7 @@ class PhraseFragment : LazyBaseFragment<PhraseFragmentPhraseBinding>(), View.OnC
 
     private fun initObserver() {
         mModel.phraseLiveData.observe(viewLifecycleOwner, Observer {
-            // Adapters are built once and then only get new lists; the click listener is attached
+            // Adapters are built once per view and then only get new lists; the click listener is attached
             // only at creation, so later updates must not replace the adapter.
             if (mPhraseAdapter == null) {
                 mPhraseAdapter = PhraseAdapter(it.list)
@@ -359,6 +359,8 @@ class PhraseFragment : LazyBaseFragment<PhraseFragmentPhraseBinding>(), View.OnC
         super.onDestroyView()
         mShowAnswerJob?.cancel()
         removeFinger()
+        mPhraseAdapter = null
+        mAnswerAdapter = null
     }
 
     /**
