@@ -80,6 +80,7 @@ abstract class BaseWxActivity : ViActivity(), IWXAPIEventHandler {
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                             login.subscribeBy(
+                                onError = { errMsg(LOGIN_FAIL_ERR) },
                                 onNext = { response ->
                                     response.unionid?.let {
                                         scope.launch {
@@ -91,10 +92,11 @@ abstract class BaseWxActivity : ViActivity(), IWXAPIEventHandler {
                             )
                         }
 
-                        is SendMessageToWX.Req -> {
+                        is SendMessageToWX.Resp -> {
                             scope.launch {
                                 RxBus.instance.chainProcess("200")
                             }
+                            finish()
                         }
 
                         else -> {
