@@ -33,7 +33,15 @@ class RxBus {
                 if (data.javaClass.name == paramType.name) {
                     // The handler runs later on Main; chainProcess does not wait for it.
                     EmptyContextHolder.launch(Dispatchers.Main) {
-                        method.invoke(target, data)
+                        try {
+                            method.invoke(target, data)
+                        } catch (e: IllegalAccessException) {
+                            log.e("IllegalAccessException: ${e.message}")
+                            e.printStackTrace()
+                        } catch (e: InvocationTargetException) {
+                            log.e("InvocationTargetException: ${e.message}")
+                            e.printStackTrace()
+                        }
                     }
                 }
             }
