@@ -82,7 +82,9 @@ class AdSession(
                 return
             }
             // loader 处理好数据后回调过来
-            loader.subscribeBy {
+            loader.subscribeBy(onError = {
+                preloadError(it as? Exception ?: Exception(it))
+            }) {
                 delegate.changeRender(it)
             }
         }
@@ -364,9 +366,12 @@ class AdSession(
         delegate.bindInto(reqOpt.container, lifecycleOwner)
         // Records display time and count on the first status at or past EXPOSED. Removing the
         // observer keeps this to one record per loadInto call.
+        val replayedStatus = delegate.liveStatus.value
         val renderStatusObserver = object : Observer<AdStatus> {
             override fun onChanged(t: AdStatus?) {
                 t ?: return
+                // 注册时回放的旧状态不计入
+                if (t === replayedStatus) return
                 if (t.state.isAtLeast(AdState.EXPOSED)) {
                     // 在事件第一次触发曝光时候，表示真正展示了，记录次数等信息
                     recordExposedState()
