@@ -154,7 +154,19 @@ object AppAds : AdFiller {
             }
             val rx = loadMetaIfFound(context, meta)
             if (rx != null) {
-                rx.subscribeBy {
+                rx.subscribeBy(
+                    onError = {
+                        AppProxy.log.printErrStackTrace(it, "load ad error")
+                        block(
+                            EmptyAdRender(
+                                context,
+                                meta,
+                                meta.positionName,
+                                "load ad error"
+                            )
+                        )
+                    }
+                ) {
                     // The render is bound before block runs, so the callback receives it already
                     // attached.
                     it.bindInto(reqOpt.container, reqOpt.lifecycleOwner)
