@@ -14,7 +14,7 @@ object ConfigCacheConsumer : Consumer<RemoteConfig> {
         }
         // The write runs asynchronously, so accept returns before the config is stored; only a
         // successful write is logged.
-        KvLite.async.putObj("app:ol:param", config).subscribeBy(onSuccess = {
+        KvLite.async.putObj("app:ol:param", config).subscribeBy(onError = { }, onSuccess = {
             if (LogChecker.considerLog(2)) {
                 Logger2.i("ol param cached.")
             }
