@@ -64,6 +64,8 @@ class NewsTabLoader(private val tabCfg: TabConfig.TabItem?,
             }
             Logger2.scoped("kits").d("init csj sdk")
             f.subscribeBy(onNext = {
+            }, onError = {
+                Logger2.scoped("kits").d("csj sdk init failed: $it")
             })
             Logger2.scoped("kits").d("csj sdk inited")
             // A missing route target, or one that is not a ToutiaoNews, becomes an error instead
@@ -89,7 +91,7 @@ class NewsTabLoader(private val tabCfg: TabConfig.TabItem?,
 
     override
     fun loadPager(): Observable<Fragment> {
-        if (tabCfg != null && tabCfg.type.isNullOrEmpty() && tabCfg.type != "4") return Observable.error(IllegalStateException("tab type is not match for 4 [${tabCfg.type}]"))
+        if (tabCfg != null && !tabCfg.type.isNullOrEmpty() && tabCfg.type != "4") return Observable.error(IllegalStateException("tab type is not match for 4 [${tabCfg.type}]"))
         val newsFeedCfg = getNewsFeedCfg()
         // The online newsFeedCfg wins over tabCfg whenever its sdkType is non-empty. Toutiao gets
         // its own loader, and every other type goes to the registered normal feed creator.
