@@ -31,7 +31,9 @@ object Downloader {
         KvLite.async
             .getKv(idKey)
             .subscribeBy { id ->
-                if (id.isEmpty()) {
+                val oldId = id.toLongOrNull() ?: 0L
+                val oldCode = if (oldId > 0L) getStatus(oldId).code else -1
+                if (id.isEmpty() || oldCode == 0 || oldCode == DownloadManager.STATUS_FAILED) {
                     val fileName = getUrlFileName(url)
                     val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                     if (!dir.exists()) {
