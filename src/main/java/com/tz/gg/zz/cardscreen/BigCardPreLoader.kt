@@ -95,7 +95,7 @@ object BigCardPreLoader {
     }
 
     fun popOneCachedAdOrNull() : AdCaching? {
-        return synchronized(preparedAd) {
+        val ac = synchronized(preparedAd) {
             try {
                 // poll returns null when the queue is empty.
                 preparedAd.poll()
@@ -103,6 +103,10 @@ object BigCardPreLoader {
                 null
             }
         }
+        if (ac != null) {
+            notifyNewAdAvailable()
+        }
+        return ac
     }
 
     fun preloadOne(adPosition: String) {
