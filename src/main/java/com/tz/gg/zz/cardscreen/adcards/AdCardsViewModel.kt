@@ -21,6 +21,9 @@ class AdCardsViewModel : ViewModel() {
             // The count itself is unused. Each change pops at most one ad, and registering
             // delivers the current value at once.
             it ?: return
+            if (adCount >= adCountLimit) {
+                return
+            }
 
             val adc = BigCardPreLoader.popOneCachedAdOrNull()
             if (adc != null) {
