@@ -65,8 +65,8 @@ class CountLimitRecorder(
             val count = if (kv.createdAt == 0L) 0 else kv.int1
 
             // 判断上次更新的时间（今天第一次检查今天的次数时候要重置）
-            if (count is Int && count > limit) {
-                // 超过上限
+            if (count is Int && (count >= limit || (updatedAt >= 1000L && isAnotherDay(updatedAt)))) {
+                // 达到上限或跨天
                 if (updatedAt < 1000L) {
                     true
                 } else {
@@ -91,6 +91,12 @@ class CountLimitRecorder(
                 true
             }
         }
+    }
+
+    private fun isAnotherDay(updatedAt: Long): Boolean {
+        val lastDateTime = Calendar.getInstance()
+        lastDateTime.timeInMillis = updatedAt
+        return Calendar.getInstance()[Calendar.DAY_OF_YEAR] != lastDateTime[Calendar.DAY_OF_YEAR]
     }
 
     suspend fun incDailyShowCount(reset: Boolean) {
