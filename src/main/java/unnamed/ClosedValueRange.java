@@ -16,7 +16,7 @@ public class ClosedValueRange<T extends Comparable<? super T>> implements Closed
     public boolean contains(@NonNull2
     T value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        return ClosedRange.DefaultImpls.contains(this, value);
+        return value.compareTo(getStart()) >= 0 && value.compareTo(getEndInclusive()) <= 0;
     }
     
     public @NonNull2
@@ -71,6 +71,6 @@ public class ClosedValueRange<T extends Comparable<? super T>> implements Closed
     }
     
     public boolean isEmpty() {
-        return ClosedRange.DefaultImpls.isEmpty(this);
+        return getStart().compareTo(getEndInclusive()) > 0;
     }
 }
