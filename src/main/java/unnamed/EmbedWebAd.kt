@@ -41,6 +41,7 @@ class EmbedWebAd(webView: WebView, onDisplayAd: BottomAdWebViewConsumer) : Close
         val pa = webView.parent
         pa as ViewGroup
         // A view may have only one parent, so it is detached before re-adding.
+        val index = pa.indexOfChild(webView)
         pa.removeView(webView)
         val ll = LinearLayout(pa.context)
         ll.orientation = LinearLayout.VERTICAL
@@ -57,7 +58,7 @@ class EmbedWebAd(webView: WebView, onDisplayAd: BottomAdWebViewConsumer) : Close
         addPlaceholder.layoutParams = ll3
         ll.addView(addPlaceholder, ll3)
         this.adPlaceholder = addPlaceholder
-        pa.addView(ll, l)
+        pa.addView(ll, index, l)
         // Posted so the callback runs after the wrapper is in place.
         pa.post {
             callback.onBottomAdAccept(addPlaceholder)
