@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import com.vellafen.apilib.ad.entity.AdSource
 import com.vellafen.apilib.ad.entity.AdStatus
@@ -189,11 +190,13 @@ class NativeAdRender(context: Context, adMeta: AdMeta) : AdRender<Loader>(contex
 
         // 广告 view 与已渲染的不一致时 需要重新渲染
         val adView = adViewHolder.adView
-        // Clearing adData lets the compareAndSet below accept this handle again, so handleLoadedAd
-        // runs for the new view.
+        // Clearing adData lets the compareAndSet below accept this handle again, and clearing
+        // renderCache lets handleLoadedAd render the new view in place of the old one.
         if (adView != null && renderCache.get() != adView) {
             unityLog.d("uSDK ad view render again. [$aid]")
             adData.compareAndSet(ad, null)
+            val oldView = renderCache.get()
+            if (renderCache.compareAndSet(oldView, null)) (oldView as? View)?.let { (it.parent as? ViewGroup)?.removeView(it) }
         }
 
         // Only the first call per handle reaches handleLoadedAd. Repeated triggers just log.
