@@ -28,7 +28,9 @@ public final class OaidHelper implements IdentifierProvider {
     public final void requestOaid(ResultListener paramOaidHelperServiceConn) {
         try {
             if (Build.VERSION.SDK_INT < 28) {
-                paramOaidHelperServiceConn.onResult(false, new OaidInfo());
+                if (paramOaidHelperServiceConn != null)
+                    paramOaidHelperServiceConn.onResult(false, new OaidInfo());
+                return;
             }
             if (paramOaidHelperServiceConn != null)
                 paramOaidHelperServiceConn.onResult(isSupported(), this);
