@@ -142,7 +142,7 @@ public final class SystemUiHelper {
         } else {
             // The height and the top padding grow by the same amount, so content stays below the
             // status bar. Calling this twice on one view adds the offset twice.
-            layoutParams.height = view.getHeight() + statusBarHeight;
+            layoutParams.height = layoutParams.height + statusBarHeight;
             view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + statusBarHeight, view.getPaddingRight(),
                     view.getPaddingBottom());
             view.setLayoutParams(layoutParams);
