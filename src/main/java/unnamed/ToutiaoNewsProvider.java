@@ -29,7 +29,7 @@ public final class ToutiaoNewsProvider  implements ToutiaoNews {
         Intrinsics.checkNotNullParameter(adVideoSecondCodeId, "adVideoSecondCodeId");
         Intrinsics.checkNotNullParameter(adRelatedCodeId, "adRelatedCodeId");
         return ToutiaoNewsHolder.INSTANCE.getNews(
-                adNewsListCodeId, adVideoFirstCodeId
+                adNewsListCodeId, adNewsFirstCodeId
                 , adNewsSecondCodeId, adVideoFirstCodeId
                 , adVideoSecondCodeId, adRelatedCodeId);
     }
