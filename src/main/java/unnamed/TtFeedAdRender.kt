@@ -48,7 +48,7 @@ class TtFeedAdRender(context: Context, adMeta: AdMeta) : AdRender<TTFeedAd>(cont
         mBinding.title.text = ad.title
         mBinding.subTitle.text = ad.description
         val img = ad.icon
-        mBinding.icon.bindImageUrl(img.imageUrl, false, null)
+        if (img != null) mBinding.icon.bindImageUrl(img.imageUrl, false, null)
 
         // Download ads get the download label; every other interaction type gets the detail label.
         if (ad.interactionType == TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
