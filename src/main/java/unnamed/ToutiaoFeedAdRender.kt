@@ -85,7 +85,7 @@ class ToutiaoFeedAdRender(context: Context, adMeta: AdMeta) : AdRender<TTFeedAd>
             }
             title.text = ad.title
             subTitle.text = ad.description
-            icon.bindImageUrl(ad.icon.imageUrl, false, null)
+            ad.icon?.let { icon.bindImageUrl(it.imageUrl, false, null) }
             // Only interactionType 4 gets the download label. Every other value shows view-detail.
             if (ad.interactionType == 4) {
                 btn.setText(R.string.ads__download_now)
