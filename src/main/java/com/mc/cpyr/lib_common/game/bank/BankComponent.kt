@@ -57,7 +57,7 @@ class BankComponent private constructor(
     /** Sets and stores the balance, given in units. */
     fun updateBalance(balance: Int) {
         this.balance = balance
-        KvLite.async.putInt(KEY_BALANCE, balance).subscribe()
+        KvLite.async.putInt(KEY_BALANCE, balance).subscribe({ }, { })
     }
 
     /** True while the balance is below the limit money. */
