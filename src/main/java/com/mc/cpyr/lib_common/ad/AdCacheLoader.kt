@@ -361,6 +361,6 @@ object AdCacheLoader {
         // Clears the count and the in-memory list before deleting the stored record.
         videoShowNumLiveData.value = 0;
         if (checkAdHistoryInitialized()) adHistory.videos.clear()
-        KvLite.async.delete(AD_HISTORY_DB).subscribe()
+        KvLite.async.delete(AD_HISTORY_DB).subscribe({ }, { })
     }
 }
