@@ -53,6 +53,8 @@ public class AdSessionRetryTest {
   /** Answers each load with a new render that waits for the test to give its state. */
   public static final class ScriptedComponent implements AdComponent {
     static final List<ScriptedRender> renders = new ArrayList<>();
+    /** When set, the next load fails instead of giving a render. */
+    static boolean failNext;
 
     @Override
     public void init(Context context) {
@@ -60,6 +62,10 @@ public class AdSessionRetryTest {
 
     @Override
     public Observable<AdRender<?>> loadAd(Context context, AdMeta adMeta) {
+      if (failNext) {
+        failNext = false;
+        return Observable.error(new IllegalStateException("load failed"));
+      }
       ScriptedRender render = new ScriptedRender(context, adMeta);
       renders.add(render);
       return Observable.just(render);
@@ -112,6 +118,7 @@ public class AdSessionRetryTest {
     Map<String, RouteMeta> table = (Map<String, RouteMeta>) routes.get(null);
     table.put(PATH, RouteMeta.build(RouteType.PROVIDER, ScriptedComponent.class, PATH, "adcomp", -1, Integer.MIN_VALUE));
     ScriptedComponent.renders.clear();
+    ScriptedComponent.failNext = false;
   }
 
   @Test
@@ -182,5 +189,15 @@ public class AdSessionRetryTest {
         @Override public String getValue(String key) { return null; }
       });
     }
+  }
+
+  @Test
+  public void aFailedLoadPeeksAgain() {
+    ScriptedComponent.failNext = true;
+    AdSession session = new AdConfigWrap(new OnePositionConfig()).findSession("test_pos").blockingGet();
+    session.loadInto("test_pos", RuntimeEnvironment.getApplication(),
+        new AdFiller.RequestOption(null, null, 1, null), render -> Unit.INSTANCE);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("the failed load peeks again", 1, ScriptedComponent.renders.size());
   }
 }

@@ -13,6 +13,7 @@ import com.mc.cpyr.cssl.AppStartRun;
 import com.mc.cpyr.lib_common.gen.AppSp;
 import com.mc.cpyr.wxsdk.WXManager;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
@@ -29,16 +30,9 @@ import stubs.server.WeChatApiServer;
 @RunWith(AppStartRun.DeviceRunner.class)
 public class WXEntryActivityTest {
 
-  @Test
-  public void loginKeepsTheServersAccountAndLoginOutClearsIt() throws Exception {
-    WeChatApiServer server = WeChatApiServer.start(
-        "{\"apps\": {\"cssl\": \"cssl\"}, \"codes\": {\"code-7\": \"union-42\"}}");
-    AppStartRun.setMetaData("WX_API_BASE_URL", server.baseUrl());
+  /** Sends WeChat's answer to <package>.wxapi.WXEntryActivity as WeChat sends it; runs the page until it closes. */
+  private static WXEntryActivity deliver(BaseResp resp) throws InterruptedException {
     Application app = RuntimeEnvironment.getApplication();
-
-    // WeChat's answer to the login, sent to <package>.wxapi.WXEntryActivity as WeChat sends it.
-    SendAuth.Resp resp = new SendAuth.Resp();
-    resp.code = "code-7";
     Bundle bundle = new Bundle();
     resp.toBundle(bundle);
     bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
@@ -52,6 +46,18 @@ public class WXEntryActivityTest {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();
     }
+    return entry;
+  }
+
+  @Test
+  public void loginKeepsTheServersAccountAndLoginOutClearsIt() throws Exception {
+    WeChatApiServer server = WeChatApiServer.start(
+        "{\"apps\": {\"cssl\": \"cssl\"}, \"codes\": {\"code-7\": \"union-42\"}}");
+    AppStartRun.setMetaData("WX_API_BASE_URL", server.baseUrl());
+
+    SendAuth.Resp resp = new SendAuth.Resp();
+    resp.code = "code-7";
+    WXEntryActivity entry = deliver(resp);
     server.stop();
     assertEquals("union-42", AppSp.Companion.getInstance().getAppStepUnionid());
     assertTrue(AppSp.Companion.getInstance().getAppHasAccount());
@@ -59,6 +65,18 @@ public class WXEntryActivityTest {
 
     new WXManager(entry, entry).loginOut();
     assertEquals("", AppSp.Companion.getInstance().getAppStepUnionid());
+    assertFalse(AppSp.Companion.getInstance().getAppHasAccount());
+  }
+
+  @Test
+  public void aFailedCodeExchangeClosesThePageWithoutAnAccount() throws Exception {
+    WeChatApiServer server = WeChatApiServer.start("{\"apps\": {}, \"codes\": {}}");
+    AppStartRun.setMetaData("WX_API_BASE_URL", server.baseUrl());
+    server.stop(); // the exchange now fails with a network error
+
+    SendAuth.Resp resp = new SendAuth.Resp();
+    resp.code = "code-7";
+    assertTrue(deliver(resp).isFinishing());
     assertFalse(AppSp.Companion.getInstance().getAppHasAccount());
   }
 }

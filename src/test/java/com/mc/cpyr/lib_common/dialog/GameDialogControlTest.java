@@ -16,6 +16,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.example.module_desktop.view.AdsVideoShowDialog;
 import com.mc.cpyr.cssl.AppStartRun;
 import com.mc.cpyr.lib_common.dialog.vest.AwardDialog;
 import com.mc.cpyr.lib_common.game.bank.BankProxy;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -128,5 +130,22 @@ public class GameDialogControlTest {
     assertEquals(67.01f, bank.getUserMoney(), 0.0001f);
     assertEquals("+1.000元", award.getBinding().dialogAwardTitleTv.getText().toString());
     assertEquals("开心收下", award.getBinding().dialogAwardBtn.getText().toString());
+  }
+
+  @Test
+  public void videoShowDialogCreditsItsAwardOnceAcrossRecreation() throws InterruptedException {
+    BankProxy bank = BankProxy.Companion.getInstance();
+    for (int i = 0; i < 100 && bank.getUserMoney() == 0f; i++) {
+      idle();
+    }
+    ActivityController<AppCompatActivity> controller =
+        Robolectric.buildActivity(AppCompatActivity.class).setup();
+    AdsVideoShowDialog.Companion.newInstance(0.5f)
+        .show(controller.get().getSupportFragmentManager(), AdsVideoShowDialog.TAG);
+    idle();
+    float credited = bank.getUserMoney();
+    controller.recreate();
+    idle();
+    assertEquals(credited, bank.getUserMoney(), 0.0001f);
   }
 }

@@ -72,4 +72,16 @@ public class ScratchersViewModelTest {
     assertEquals("免费次数已用完", ((StateError) vm.getMStateLiveData().getValue()).getMessage());
     assertEquals("今日仅剩余0张", vm.getResidueNumLiveData().getValue());
   }
+
+  @Test
+  public void aScratchBeforeTheCountIsLoadedIsIgnored() throws InterruptedException {
+    ScratchersViewModel vm = new ScratchersViewModel();
+    vm.onScratchOffClick(view);
+    assertNull(vm.getStartGameLiveData().getValue());
+    for (int i = 0; i < 100 && vm.getResidueNumLiveData().getValue() == null; i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertEquals("今日仅剩余50张", vm.getResidueNumLiveData().getValue());
+  }
 }

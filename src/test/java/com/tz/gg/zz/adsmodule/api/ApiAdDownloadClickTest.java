@@ -1,6 +1,7 @@
 package com.tz.gg.zz.adsmodule.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -93,5 +94,26 @@ public class ApiAdDownloadClickTest {
     assertEquals(1, shadowDm.getRequestCount());
     DownloadManager.Request request = shadowDm.getRequest(Long.parseLong(id));
     assertEquals(url, shadowOf(request).getUri().toString());
+  }
+
+  @Test
+  public void aRemovedDownloadIsEnqueuedAgain() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    AppComponentHolder.INSTANCE.setApp(app);
+    String url = "http://localhost:8080/files/removed.apk";
+    String idKey = KvLite.INSTANCE.joinKeys(Downloader.URL_ID_PREFIX, KvLite.INSTANCE.buildHash(url));
+    // The id of an earlier download that the download manager no longer has.
+    KvLite.INSTANCE.putKv(idKey, "999");
+
+    Downloader.INSTANCE.download(url);
+
+    String id = "999";
+    for (int i = 0; i < 100 && id.equals("999"); i++) {
+      Thread.sleep(50);
+      id = KvLite.INSTANCE.getAsync().getKv(idKey).blockingGet();
+    }
+    assertNotEquals("999", id);
+    DownloadManager dm = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+    assertEquals(url, shadowOf(shadowOf(dm).getRequest(Long.parseLong(id))).getUri().toString());
   }
 }
