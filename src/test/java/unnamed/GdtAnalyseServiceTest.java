@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J20: the App's start starts the GDT analytics; the launcher page reaches GDT as activation and start. */
+/** The App's start starts the GDT analytics; the launcher page reaches GDT as activation and start. */
 @RunWith(AppStartRun.DeviceRunner.class)
 public class GdtAnalyseServiceTest {
 

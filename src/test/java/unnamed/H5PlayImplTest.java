@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J31: the H5 game service, found by its type (the providers index), opens the H5 draw page, as a
+ * The H5 game service, found by its type (the providers index), opens the H5 draw page, as a
  * new task from a non-activity.
  */
 @RunWith(AppStartRun.DeviceRunner.class)

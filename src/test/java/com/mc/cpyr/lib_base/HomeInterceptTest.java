@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 
 /**
- * J4: the app's start gives HomeIntercept the app's channel and the idiom quiz page; while the
+ * The app's start gives HomeIntercept the app's channel and the idiom quiz page; while the
  * audit flag is on, going home opens that page in the home host page, else the main screen.
  */
 @RunWith(AppStartRun.DeviceRunner.class)

@@ -29,8 +29,8 @@ import java.time.Duration;
 import java.util.Collections;
 
 /**
- * J2: the launcher page runs the start-up flow; with the agreement accepted it asks for the phone
- * state the call receiver needs (J23) and, the wallpaper offer skipped, ends on the main screen;
+ * The launcher page runs the start-up flow; with the agreement accepted it asks for the phone
+ * state the call receiver needs and, the wallpaper offer skipped, ends on the main screen;
  * without it the flow waits on the welcome page.
  */
 @RunWith(AppStartRun.DeviceRunner.class)

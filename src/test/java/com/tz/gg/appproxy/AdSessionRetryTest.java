@@ -101,7 +101,7 @@ public class AdSessionRetryTest {
 
     @Override
     public void analyseAdStatus(AdStatus status) {
-      // Ad analytics (J20) needs the platform core; this test is about the session only.
+      // Ad analytics needs the platform core; this test is about the session only.
     }
   }
 

@@ -26,7 +26,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * J17: the App's start loads the vimedia ad manager's config from the SDK; AdManager.showAd through
+ * The App's start loads the vimedia ad manager's config from the SDK; AdManager.showAd through
  * the "/api/sdk/ad" service (AdImp) shows a configured position's ad, whose close button closes it,
  * and fails to load a position the config doesn't name.
  */

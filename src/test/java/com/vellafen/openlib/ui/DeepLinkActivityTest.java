@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J5: a cssl:// link "/awaken/main" reaches DeepLinkActivity from the manifest, which opens
+ * A cssl:// link "/awaken/main" reaches DeepLinkActivity from the manifest, which opens
  * SecondSplashPage with both parts; that page shows the awaken ad, and once it is closed the
  * dispatcher sends "main" to the main screen the app registered at start, as an unlock.
  */

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1: the App from the manifest runs its delegates' start-up and sets up the bank. */
+/** The App from the manifest runs its delegates' start-up and sets up the bank. */
 @RunWith(AppStartRun.DeviceRunner.class)
 public class AppTest {
 

@@ -52,14 +52,14 @@ import unnamed.ModuleRoutes;
 import unnamed.TodayMoneyTaskModel;
 
 /**
- * J3, J8 and J9: the main screen shows the game tabs and the mine page; the games switch tabs through ModuleRoutes'
+ * The main screen shows the game tabs and the mine page; the games switch tabs through ModuleRoutes'
  * broadcasts (the cornucopia's lottery entry among them); the cornucopia's make-money click
  * opens a reward dialog, and its stage red packet opens and pays once after the tabs were switched;
  * its task list shows the online config's game rows, the scratch row opening the scratch cards.
- * J10 and J15: the lottery page shows its ad, and every fifth spin plays the video before the prize.
- * J9: the sign-in row's dialog claim pays and sinks the finished task to the list's end.
- * J11: at the start screen's size the idiom tab's answers show, and the right one pays.
- * J16: the mine page's sign-out clears the ad history, none loaded or not.
+ * The lottery page shows its ad, and every fifth spin plays the video before the prize.
+ * The sign-in row's dialog claim pays and sinks the finished task to the list's end.
+ * At the start screen's size the idiom tab's answers show, and the right one pays.
+ * The mine page's sign-out clears the ad history, none loaded or not.
  */
 @RunWith(AppStartRun.DeviceRunner.class)
 public class MainActivityTest {

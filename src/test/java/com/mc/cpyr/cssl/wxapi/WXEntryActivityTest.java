@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.server.WeChatApiServer;
 
 /**
- * J14: WeChat answers a login to the entry page, which exchanges the login code at the sign-in
+ * WeChat answers a login to the entry page, which exchanges the login code at the sign-in
  * server, keeps the account (unionid, has-account) and closes; WXManager.loginOut forgets it.
  */
 @RunWith(AppStartRun.DeviceRunner.class)

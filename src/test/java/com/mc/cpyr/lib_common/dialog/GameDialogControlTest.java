@@ -34,7 +34,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * J7: a Builder queue of reward dialogs is shown one after another; offline nothing shows; the award
+ * A Builder queue of reward dialogs is shown one after another; offline nothing shows; the award
  * dialog's double button plays the video and pays double once it closes.
  */
 @RunWith(AppStartRun.DeviceRunner.class)

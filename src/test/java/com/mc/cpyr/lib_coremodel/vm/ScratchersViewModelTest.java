@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** J12: a scratch uses one of the day's cards and brings an award of the drawn type. */
+/** A scratch uses one of the day's cards and brings an award of the drawn type. */
 @RunWith(AppStartRun.DeviceRunner.class)
 public class ScratchersViewModelTest {
 

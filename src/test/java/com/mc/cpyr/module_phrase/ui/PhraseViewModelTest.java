@@ -27,7 +27,7 @@ import unnamed.PhraseData;
 import unnamed.PhraseEntity;
 import unnamed.PhraseItem;
 
-/** J11: the quiz builds a crossing of two idioms from phrase.db and checks the answer picked. */
+/** The quiz builds a crossing of two idioms from phrase.db and checks the answer picked. */
 @RunWith(AppStartRun.DeviceRunner.class)
 public class PhraseViewModelTest {
 

@@ -25,7 +25,7 @@ import unnamed.AppComponentHolder;
 import unnamed.RemoteConfig;
 
 /**
- * J19: the online config is fetched from the config server, cached in KvLite ("app:ol:param")
+ * The online config is fetched from the config server, cached in KvLite ("app:ol:param")
  * and, on a new start within the hour, taken from the cache without a request.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import java.util.UUID;
 import unnamed.WorkScheduler;
 
 /**
- * J33: the App's start enqueues WorkScheduler's workers, each under its name. The AliveStWork
+ * The App's start enqueues WorkScheduler's workers, each under its name. The AliveStWork
  * report runs at once and, short of its first point (a minute after the first start), enqueues
  * itself for then; a further request leaves that pending report alone.
  */

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Map;
 
 /**
- * J32: the mine page's feedback row opens the web page with its title and address; when the page
+ * The mine page's feedback row opens the web page with its title and address; when the page
  * fails to load, the error page shows, and its retry button loads the page again.
  */
 @RunWith(AppStartRun.DeviceRunner.class)

@@ -23,7 +23,7 @@ import stubs.server.NewsFeedServer;
 import stubs.server.OnlineConfigServer;
 
 /**
- * J22, J23: with the online config's news lock style on, a screen-off opens the lock-screen page
+ * With the online config's news lock style on, a screen-off opens the lock-screen page
  * with its news feed, unless a call is ringing; a call that starts while it shows closes it.
  */
 @RunWith(AppStartRun.DeviceRunner.class)

@@ -44,7 +44,7 @@ import stubs.server.NewsFeedServer;
 import stubs.server.OnlineConfigServer;
 
 /**
- * J27–J30: with the online tabs 3 (Kuaishou video) and 4 (the app's own news) on, the main screen's
+ * With the online tabs 3 (Kuaishou video) and 4 (the app's own news) on, the main screen's
  * news tab shows the news server's categories as tabs, each loading its category's feed, which a
  * pull refreshes; a feed entry opens its article in the web dialog, then the back ad.
  */

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J21: the full-screen ad dialog (route /open/dialog/ad) shows the ad of a position the app names,
+ * The full-screen ad dialog (route /open/dialog/ad) shows the ad of a position the app names,
  * reports its statuses, and closes with the ad, reporting CLOSE once.
  */
 @RunWith(AppStartRun.DeviceRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.LandingPager;
 
 /**
- * J26: a result page whose ad is a native one opens the pre-landing ad page in the full-screen
+ * A result page whose ad is a native one opens the pre-landing ad page in the full-screen
  * container; its close button goes on to the landing page, in the full-screen container again.
  */
 @RunWith(AppStartRun.DeviceRunner.class)

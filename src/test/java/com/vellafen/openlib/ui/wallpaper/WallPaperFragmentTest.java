@@ -32,7 +32,7 @@ import stubs.server.OnlineConfigServer;
 import unnamed.WallpaperSdkService;
 
 /**
- * J35: on a first start the wallpaper offer's 设置 opens the wallpaper SDK's setting page (its
+ * On a first start the wallpaper offer's 设置 opens the wallpaper SDK's setting page (its
  * stand-in); applying there reports success, and back on the main screen the cornucopia's
  * wallpaper task, listed while no wallpaper was set, pays once.
  */

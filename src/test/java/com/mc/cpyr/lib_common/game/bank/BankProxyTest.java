@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import unnamed.AdEventReporter;
 
 /**
- * J6: the bank as App.onCreate builds it (66.01 of 100, limit 96, three decimals, AwardRules for
+ * The bank as App.onCreate builds it (66.01 of 100, limit 96, three decimals, AwardRules for
  * the cornucopia, LotteryAwardRules for the other games).
  */
 @RunWith(AppStartRun.DeviceRunner.class)

@@ -20,7 +20,7 @@ import java.util.List;
 import kotlin.ranges.IntRange;
 import unnamed.LotteryInfo;
 
-/** J10: a draw on the lottery dial uses one of the day's plays and brings an award. */
+/** A draw on the lottery dial uses one of the day's plays and brings an award. */
 @RunWith(AppStartRun.DeviceRunner.class)
 public class LotteryViewModelTest {
 

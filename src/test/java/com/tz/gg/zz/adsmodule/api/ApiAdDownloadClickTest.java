@@ -35,7 +35,7 @@ import unnamed.DDParams;
 import unnamed.XyxItemWrapper;
 
 /**
- * J18: a click on an api ad whose open type is "download" goes through the core's xyx config back
+ * A click on an api ad whose open type is "download" goes through the core's xyx config back
  * to the render's trigger, and the Downloader enqueues the apk's url with the DownloadManager.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J24: the power and battery broadcasts the OS sends after the app's start reach the battery
+ * The power and battery broadcasts the OS sends after the app's start reach the battery
  * receiver the lock screen registered, which updates the status the battery screen observes.
  */
 @RunWith(AppStartRun.DeviceRunner.class)

@@ -31,7 +31,7 @@ import stubs.server.OnlineConfigServer;
 import unnamed.WbDialogActivity;
 
 /**
- * J25: after an unlock, the online config's unlock style "win" opens the clean-up page
+ * After an unlock, the online config's unlock style "win" opens the clean-up page
  * (/open/unlock/adStyle/clean) through WbDialogs' pop-up page, filled from the config's message:
  * it runs cleaning (ending on its done text), shows the ads it has cached until the user closes
  * them, shows the result page, and closes its page when the result page's auto-close delay has passed.
