@@ -61,8 +61,8 @@ public final class TabFactory {
             return new EmptyTabLoader();
         }
         String type = data.getType();
-        // Starts true and is cleared only when a config exists with audit off. A missing config
-        // therefore counts as audit on and hides news.
+        // Starts true and is cleared when the config is missing or has audit off, so only a config
+        // with audit on hides news.
         boolean audit = true;
         switch (type.hashCode()) {
             case 51:
