@@ -25,17 +25,17 @@ public final class AdAgentRegistry implements AgentTypeProvider {
     public final void buildDefaultAgentMap() {
         synchronized (this) {
             this.adAgentTypeMap.clear();
-            this.adAgentTypeMap.put("Headline", 1);
-            this.adAgentTypeMap.put("headline", 1);
-            this.adAgentTypeMap.put("HeadlineNativeM", 1);
-            this.adAgentTypeMap.put("HeadlineNative", 1);
-            this.adAgentTypeMap.put("headlineMsg", 1);
-            this.adAgentTypeMap.put("HeadlineAdp", 1);
-            this.adAgentTypeMap.put("GDT", 2);
-            this.adAgentTypeMap.put("GDTNativeR", 2);
-            this.adAgentTypeMap.put("gdtAdp", 2);
-            this.adAgentTypeMap.put("Baidu", 3);
-            this.adAgentTypeMap.put("api", 4);
+            this.adAgentTypeMap.put("Headline", AdSourceTypes.TYPE_TOUTIAO);
+            this.adAgentTypeMap.put("headline", AdSourceTypes.TYPE_TOUTIAO);
+            this.adAgentTypeMap.put("HeadlineNativeM", AdSourceTypes.TYPE_TOUTIAO);
+            this.adAgentTypeMap.put("HeadlineNative", AdSourceTypes.TYPE_TOUTIAO);
+            this.adAgentTypeMap.put("headlineMsg", AdSourceTypes.TYPE_TOUTIAO);
+            this.adAgentTypeMap.put("HeadlineAdp", AdSourceTypes.TYPE_TOUTIAO);
+            this.adAgentTypeMap.put("GDT", AdSourceTypes.TYPE_GDT);
+            this.adAgentTypeMap.put("GDTNativeR", AdSourceTypes.TYPE_GDT);
+            this.adAgentTypeMap.put("gdtAdp", AdSourceTypes.TYPE_GDT);
+            this.adAgentTypeMap.put("Baidu", AdSourceTypes.TYPE_BAIDU);
+            this.adAgentTypeMap.put("api", AdSourceTypes.TYPE_APIS);
             Unit unit = Unit.INSTANCE;
         }
     }
@@ -44,6 +44,6 @@ public final class AdAgentRegistry implements AgentTypeProvider {
     public int getAgentType(@NotNull String agentName) {
         Intrinsics.checkNotNullParameter(agentName, "agentName");
         Integer num = this.adAgentTypeMap.get(agentName);
-        return num != null ? num.intValue() : -1;
+        return num != null ? num.intValue() : AdSourceTypes.TYPE_UNKNOWN;
     }
 }

@@ -19,7 +19,7 @@ public final class ApkInstaller implements Installer {
         boolean useFileProvider = true;
         // On API 24 and up, the file is shared through a FileProvider whose authority is the
         // package name plus ".fileapi". Older versions get a plain file URI.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             useFileProvider = false;
         }
         if (useFileProvider) {
@@ -52,8 +52,8 @@ public final class ApkInstaller implements Installer {
         Intent intent = new Intent("android.intent.action.INSTALL_PACKAGE");
         Intrinsics.checkNotNullExpressionValue(apkPath, "apkFilepath");
         intent.setDataAndType(toFileUri(context, apkPath), "application/vnd.android.package-archive");
-        intent.setFlags(1);
-        intent.addFlags(268435456);
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Throws if no activity handles the install intent, and nothing here catches it.
         context.startActivity(intent);
     }

@@ -83,9 +83,9 @@ public final class GdtAdComponent implements AdComponent {
             // Other types pick by adStyle. Style 2 gives a native render. Style 100 with a
             // template gives a unified native render. Anything else gives the default render.
             default:
-                if (adMeta.getAdStyle() == 2) {
+                if (adMeta.getAdStyle() == WindowType.FULLSCREEN) {
                     render = new GdtNativeAdRender(context, adMeta);
-                } else if (adMeta.getAdStyle() == 100 && adMeta.getAdTemplate() != null) {
+                } else if (adMeta.getAdStyle() == WindowType.TEMPLATE && adMeta.getAdTemplate() != null) {
                     render = new NativeUnifiedAdRender(context, adMeta);
                 } else {
                     render = new DefaultAdRender(context, adMeta);

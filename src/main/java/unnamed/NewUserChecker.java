@@ -23,7 +23,7 @@ public final class NewUserChecker {
         return (int) (Math.random() * (double) 100) < percent;
     }
 
-    // 6 为 DAY_OF_YEAR，1 为 YEAR；不同年份直接按 365 天计
+    // 不同年份直接按 365 天计
     public final int compareDays(long time1, long time2) {
         Calendar calendar1 = Calendar.getInstance();
         Calendar calendar2 = Calendar.getInstance();
@@ -31,10 +31,10 @@ public final class NewUserChecker {
         calendar1.setTimeInMillis(time1);
         Intrinsics.checkNotNullExpressionValue(calendar2, "calendar2");
         calendar2.setTimeInMillis(time2);
-        int day1 = calendar1.get(6);
-        int day2 = calendar2.get(6);
-        int year1 = calendar1.get(1);
-        int year2 = calendar2.get(1);
+        int day1 = calendar1.get(Calendar.DAY_OF_YEAR);
+        int day2 = calendar2.get(Calendar.DAY_OF_YEAR);
+        int year1 = calendar1.get(Calendar.YEAR);
+        int year2 = calendar2.get(Calendar.YEAR);
         // Within the same year this returns the absolute day difference, so day 10 and day 45 give
         // 35.
         return year1 != year2 ? 365 : (day1 != day2 ? Math.abs((day2 - day1)) : 0);

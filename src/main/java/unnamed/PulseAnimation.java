@@ -10,6 +10,7 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.TimeInterpolator;
+import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
@@ -126,18 +127,16 @@ public final class PulseAnimation extends AbstractAnim {
             $this$apply2.setDuration(duration);
         }
         if (animatorH != null) {
-            // -1 is ValueAnimator.INFINITE and mode 1 is RESTART, so each cycle jumps back to the
-            // first value and the pulse runs until cancelled.
-            animatorH.setRepeatCount(-1);
+            animatorH.setRepeatCount(ValueAnimator.INFINITE);
         }
         if (animatorH != null) {
-            animatorH.setRepeatMode(1);
+            animatorH.setRepeatMode(ValueAnimator.RESTART);
         }
         if (animatorW != null) {
-            animatorW.setRepeatCount(-1);
+            animatorW.setRepeatCount(ValueAnimator.INFINITE);
         }
         if (animatorW != null) {
-            animatorW.setRepeatMode(1);
+            animatorW.setRepeatMode(ValueAnimator.RESTART);
         }
         AnimatorSet animatorSet2 = this.animatorSet;
         if (animatorSet2 != null) {

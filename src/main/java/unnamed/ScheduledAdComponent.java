@@ -55,7 +55,7 @@ public final class ScheduledAdComponent implements AdComponent {
         // Order matters here. Style 2 without a template gets NativeTemplate, and every other meta
         // without one then gets DefaultTemplate. Swapping the checks would give style 2
         // DefaultTemplate.
-        if (adMeta.getAdStyle() == 2 && adMeta.getAdTemplate() == null) {
+        if (adMeta.getAdStyle() == WindowType.FULLSCREEN && adMeta.getAdTemplate() == null) {
             adMeta.setAdTemplate(new NativeTemplate());
         }
         if (adMeta.getAdTemplate() == null) {

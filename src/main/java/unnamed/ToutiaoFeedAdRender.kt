@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.bytedance.sdk.openadsdk.AdSlot
+import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTFeedAd
@@ -87,20 +88,20 @@ class ToutiaoFeedAdRender(context: Context, adMeta: AdMeta) : AdRender<TTFeedAd>
             subTitle.text = ad.description
             ad.icon?.let { icon.bindImageUrl(it.imageUrl, false, null) }
             // Only interactionType 4 gets the download label. Every other value shows view-detail.
-            if (ad.interactionType == 4) {
+            if (ad.interactionType == TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
                 btn.setText(R.string.ads__download_now)
             } else {
                 btn.setText(R.string.ads__view_detail)
             }
             // imageMode 5 takes the video path. The ad's view replaces any earlier children and
             // fills the video slot.
-            if (ad.imageMode == 5) {
+            if (ad.imageMode == TTAdConstant.IMAGE_MODE_VIDEO) {
                 AdLogHub.toutiaoLog.i("tt has video. ${aid}")
                 ad.setVideoAdListener(videoListener)
                 video.removeAllViews()
                 val adView = ad.adView
                 adView.setBackgroundColor(Color.TRANSPARENT)
-                video.addView(adView, ViewGroup.LayoutParams(-1, -1))
+                video.addView(adView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 video.visibility = View.VISIBLE
             }
         }.also {

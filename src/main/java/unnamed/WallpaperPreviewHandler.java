@@ -31,10 +31,10 @@ public final class WallpaperPreviewHandler extends DaemonCallback {
         WallpaperRes wallpaperRes = DConfigManager.Companion.getInstance().getWallpaperRes();
         int r = 0;
         if (wallpaperRes != null) {
-            if (RomUtils.isHuawei() && Build.VERSION.SDK_INT == 27) {
+            if (RomUtils.isHuawei() && Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) {
                 Intrinsics.checkNotNullExpressionValue(Build.MODEL, "Build.MODEL");
                 r = Intrinsics.areEqual("JSN-AL00", Build.MODEL) ? wallpaperRes.getRes() : wallpaperRes.getRes2();
-            } else if (RomUtils.isMiui() && (Build.VERSION.SDK_INT == 28 || Build.VERSION.SDK_INT == 27)) {
+            } else if (RomUtils.isMiui() && (Build.VERSION.SDK_INT == Build.VERSION_CODES.P || Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1)) {
                 r = wallpaperRes.getRes2();
             } else {
                 r = wallpaperRes.getRes();

@@ -122,9 +122,9 @@ public final class WbDialogs {
             }
             if (Intrinsics.areEqual((Object) this.sense, (Object) "home")) {
                 if (RomUtils.isHuawei() && RomUtils.getEmuiVer() >= 11) {
-                    intent.addFlags(16384);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_TASK_ON_HOME);
                 }
-                intent.addFlags(65536);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 WallpaperSdkProxy.INSTANCE.jumpActivityForHome(this.context, intent);
             } else {
                 WallpaperSdkProxy.INSTANCE.jumpActivity(this.context, intent);

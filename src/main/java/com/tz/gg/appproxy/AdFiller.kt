@@ -6,6 +6,7 @@ import com.tz.gg.pipe.AdContainer
 import com.tz.gg.pipe.AdMeta
 import com.tz.gg.zz.adsmodule.AdRender
 import unnamed.AdTemplate
+import unnamed.WindowType
 
 /**
  * Fills an ad position into a container: the app-wide [AppAds] and each [AdSession] take a
@@ -27,7 +28,7 @@ interface AdFiller {
     class RequestOption(
         container: AdContainer?,
         val lifecycleOwner: LifecycleOwner?,
-        var adStyle: Int = 1,
+        var adStyle: Int = WindowType.NORMAL,
         val templateFactory: TemplateFactory? = null
     ) {
         private var _container: AdContainer? = container

@@ -21,6 +21,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.EmptyAdRender
 import unnamed.LiveDataUtil
+import unnamed.WindowType
 
 /**
  * 广告代理加载器，类似子进程。
@@ -68,7 +69,7 @@ class AdSession(
             // 设置广告类型
             m.adStyle = delegate.reqOptAdStyle
             // 如果为模板广告，则需要特殊处理
-            if (m.adStyle == 100) {
+            if (m.adStyle == WindowType.TEMPLATE) {
                 // A template failure is only logged. The load continues without a template.
                 try {
                     m.adTemplate = delegate.adTemplate?.apply(m)
@@ -111,7 +112,7 @@ class AdSession(
         // 请求选项
         var adTemplate: AdFiller.TemplateFactory? = null
         private var peekCount = 0
-        var reqOptAdStyle: Int = 1
+        var reqOptAdStyle: Int = WindowType.NORMAL
         private val destroy = AtomicBoolean(false)
 
         fun changeRender(render: AdRender<*>) {

@@ -42,7 +42,7 @@ public class AdMeta {
      * 广告所属窗口类型
      */
     public @WindowType
-    int adStyle = 1;
+    int adStyle = WindowType.NORMAL;
 
     /**
      * obj and adTemplate start null and are filled in by callers after construction.

@@ -33,6 +33,7 @@ import unnamed.AnalyticsDispatcher.INSTANCE as Analytics
 import com.dn.vi.app.base.app.LifeQueue as LifecycleExecutor
 import unnamed.LiveDataUtil
 import unnamed.LocalDataStore.INSTANCE as LocalDataStore
+import unnamed.WindowType
 
 //广告缓存加载器
 object AdCacheLoader {
@@ -263,10 +264,10 @@ object AdCacheLoader {
             return
         }
         //广告样式可以通过 adStyle 控制
-        val option = AdFiller.RequestOption(container, lifecycleOwner, 1)
+        val option = AdFiller.RequestOption(container, lifecycleOwner, WindowType.NORMAL)
         // level_win is the only position with adStyle 2.
         if(position == "level_win") {
-            option.adStyle = 2
+            option.adStyle = WindowType.FULLSCREEN
         }
         val sr = StepRunner.newRunner()
         sr.put(object : StepRunner.Step() {

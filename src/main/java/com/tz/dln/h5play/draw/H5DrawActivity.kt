@@ -24,6 +24,7 @@ import unnamed.LiveDataUtil
 import com.dn.vi.app.cm.log.VLog as Logger2
 import unnamed.ScreenUtils
 import unnamed.SourceRouter
+import unnamed.WindowType
 import com.libVigame.draw.WbWebDraw
 import unnamed.dip
 import unnamed.getWindowManager
@@ -134,7 +135,7 @@ class H5DrawActivity : ViActivity() {
             val adContainer = AdContainer(container)
             container.setTag(PipeR.id.itemContainer, adContainer)
 
-            AppAds.loadInto(declareGroup, activity, AdFiller.RequestOption(adContainer, activity, 100, SourceRouter())) { render ->
+            AppAds.loadInto(declareGroup, activity, AdFiller.RequestOption(adContainer, activity, WindowType.TEMPLATE, SourceRouter())) { render ->
                 LiveDataUtil.observeForeverSafe(render.liveState, activity) { state ->
                     log.i("msg ad [$declareGroup] state: $state")
                 }

@@ -28,6 +28,7 @@ import unnamed.DrawableFactory
 import unnamed.LiveDataUtil
 import unnamed.ScreenUtils
 import unnamed.SourceRouter
+import unnamed.WindowType
 import unnamed.dip
 import unnamed.getWindowManager
 
@@ -223,7 +224,7 @@ class H5DrawFragment : ViFragment() {
             val container = AdContainer(box)
             box.setTag(com.tz.gg.pipe.R.id.itemContainer, container)
             val router = SourceRouter()
-            val loadConfig = AdFiller.RequestOption(container, hostActivity, 100, router)
+            val loadConfig = AdFiller.RequestOption(container, hostActivity, WindowType.TEMPLATE, router)
             AppAds.loadInto(position, hostActivity, loadConfig) { render ->
                 LiveDataUtil.observeForeverSafe(render.liveState, hostActivity, RenderStateObserver(this, render))
             }

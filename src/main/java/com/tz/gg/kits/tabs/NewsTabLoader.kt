@@ -10,6 +10,7 @@ import com.tz.gg.thrid.ttnews.ToutiaoNews
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import unnamed.AdCodeIds
+import unnamed.AdSourceTypes
 import unnamed.AppComponentHolder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dn.vi.app.cm.log.VLog as Logger2
@@ -54,7 +55,7 @@ class NewsTabLoader(private val tabCfg: TabConfig.TabItem?,
             if (adConf == null) {
                 return Observable.error(NullPointerException("toutiao csj cfg no found."))
             }
-            val toutiaoMeta = adConf.findAdSdkInitOnlySourceMeta(1)
+            val toutiaoMeta = adConf.findAdSdkInitOnlySourceMeta(AdSourceTypes.TYPE_TOUTIAO)
             if (toutiaoMeta == null) {
                 return Observable.error(NullPointerException("toutiao csj cfg no found.2"))
             }

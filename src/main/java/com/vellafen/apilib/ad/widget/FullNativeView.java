@@ -47,7 +47,7 @@ public final class FullNativeView extends AbstractNativeView<ApiAdFullNativeBind
         // stacking a second one.
         getMBinding().containerLayout.removeAllViews();
         // Full width and 180dp tall, converted to pixels; for example, 540px at density 3.
-        getMBinding().containerLayout.addView(getContentView(adNativeData), new ViewGroup.LayoutParams(-1, DisplayUtils.INSTANCE.dp2px(180.0f)));
+        getMBinding().containerLayout.addView(getContentView(adNativeData), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.INSTANCE.dp2px(180.0f)));
         ImageManager.Companion.getInstance().show(getMBinding().adIconIv, adNativeData.getIconUrl(), true);
         TextView textView = getMBinding().adTitleTv;
         Intrinsics.checkNotNullExpressionValue(textView, "mBinding.adTitleTv");
@@ -85,7 +85,7 @@ public final class FullNativeView extends AbstractNativeView<ApiAdFullNativeBind
         Intrinsics.checkNotNullExpressionValue(textView6, "mBinding.adBtnTv");
         arrayList.add(textView6);
         // The layout params are full width with content-wrapping height.
-        adNativeData.getRegisterListener().registerAd(this, arrayList, new FrameLayout.LayoutParams(-1, -2));
+        adNativeData.getRegisterListener().registerAd(this, arrayList, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         getMBinding().adCloseIv.setOnClickListener(new CloseClickListener(adNativeData));
     }
 

@@ -44,7 +44,7 @@ public final class SimpleNativeView extends AbstractNativeView<ApiAdSimpleNative
         // another.
         getMBinding().containerLayout.removeAllViews();
         // Full width and 180dp tall, converted to pixels; for example, 540px at density 3.
-        getMBinding().containerLayout.addView(getContentView(adNativeData), new ViewGroup.LayoutParams(-1, DisplayUtils.INSTANCE.dp2px(180.0f)));
+        getMBinding().containerLayout.addView(getContentView(adNativeData), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.INSTANCE.dp2px(180.0f)));
         TextView textView = getMBinding().adTitleTv;
         Intrinsics.checkNotNullExpressionValue(textView, "mBinding.adTitleTv");
         textView.setText(adNativeData.getTitle());
@@ -66,7 +66,7 @@ public final class SimpleNativeView extends AbstractNativeView<ApiAdSimpleNative
         Intrinsics.checkNotNullExpressionValue(textView3, "mBinding.adTitleTv");
         arrayList.add(textView3);
         // Width matches the parent and height wraps content. This style sets no close listener.
-        adNativeData.getRegisterListener().registerAd(this, arrayList, new FrameLayout.LayoutParams(-1, -2));
+        adNativeData.getRegisterListener().registerAd(this, arrayList, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     @Override

@@ -16,6 +16,7 @@ import unnamed.AdContainer
 import com.tz.gg.appproxy.AdFiller
 import unnamed.ObjectHolder
 import unnamed.RouterContext
+import unnamed.WindowType
 import unnamed.WifiLevelEvents.INSTANCE as WifiLevelEvents
 import unnamed.observeForeverSafe
 import unnamed.onceClick
@@ -120,7 +121,7 @@ class PrelandingFragment : DatabindingFragment<OpenLayoutPrelandingBinding>() {
                     AppAds.loadInto(
                         "level_win",
                         context,
-                        AdFiller.RequestOption(container, viewLifecycleOwner, 2)
+                        AdFiller.RequestOption(container, viewLifecycleOwner, WindowType.FULLSCREEN)
                     ) { instance ->
                         val liveState = instance.liveState
                         liveState.observeForeverSafe(viewLifecycleOwner, object : FullStateObserver() {
