@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import androidx.collection.ArrayMap;
@@ -36,7 +35,6 @@ public final class AdAgentRegistry implements AgentTypeProvider {
             this.adAgentTypeMap.put("gdtAdp", AdSourceTypes.TYPE_GDT);
             this.adAgentTypeMap.put("Baidu", AdSourceTypes.TYPE_BAIDU);
             this.adAgentTypeMap.put("api", AdSourceTypes.TYPE_APIS);
-            Unit unit = Unit.INSTANCE;
         }
     }
 

@@ -95,9 +95,9 @@ public final class AdContainerWrapper<T> implements ADContainer {
 
     @NotNull
     public final String getTag() {
-        Object obj =  this.currentTag.get();
-        Intrinsics.checkNotNullExpressionValue(obj, "mTag.get()");
-        return (String)obj;
+        String tag =  this.currentTag.get();
+        Intrinsics.checkNotNullExpressionValue(tag, "mTag.get()");
+        return tag;
     }
 
     public final void setTag(@NotNull String tag) {

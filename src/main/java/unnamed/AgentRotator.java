@@ -48,7 +48,7 @@ public final class AgentRotator implements Peekable<String> {
    @NotNull
    public String peek() {
       // Advances the rotation just like next(), so repeated peeks return successive agents.
-      return (String)this.next().getFirst();
+      return this.next().getFirst();
    }
 
    public AgentRotator(@NotNull List<Pair<String, Integer>> agentParis) {

@@ -40,11 +40,7 @@ public final class DownloaderService implements IDownloader {
         // contexts do nothing, so init is safe to repeat.
         if (context != null && this.downloadWatcher == null) {
             this.downloadWatcher = new DownloadWatcher(context);
-            DownloadWatcher downloadWatcher2 = this.downloadWatcher;
-            if (downloadWatcher2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("downloadWatcher");
-            }
-            downloadWatcher2.startWatching();
+            this.downloadWatcher.startWatching();
             AdSdkEvents.INSTANCE.stDInitAdsdk("downloader");
         }
     }

@@ -21,7 +21,7 @@ public final class JsonStringReader implements Emptyable {
    @NonNull
    public final String get(@NonNull String key) {
       Intrinsics.checkNotNullParameter(key, "key");
-      CharSequence result;
+      String result;
       String value;
       found: {
          JsonElement element = this.json.get(key);
@@ -43,7 +43,7 @@ public final class JsonStringReader implements Emptyable {
          result = "";
       }
 
-      return (String)result;
+      return result;
    }
 
    @Override

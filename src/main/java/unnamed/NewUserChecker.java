@@ -20,7 +20,7 @@ public final class NewUserChecker {
     public final boolean generateBoolByPercent(int percent) {
         // Math.random()*100 truncates to 0–99, so percent 30 is true about 30% of the time. A
         // value of 0 is never true, and 100 or more is always true.
-        return (int) (Math.random() * (double) 100) < percent;
+        return (int) (Math.random() * 100) < percent;
     }
 
     // 不同年份直接按 365 天计
@@ -43,7 +43,7 @@ public final class NewUserChecker {
     public final int getLastDays(long first, long end) {
         int lastDays;
         // A boot time below 1000 gives 0 days.
-        if (first < (long) 1000) {
+        if (first < 1000) {
             lastDays = 0;
         } else {
             int daateGap = 0;
@@ -64,14 +64,14 @@ public final class NewUserChecker {
         boolean isNew;
         if (newUserCache.get() == null) {
             // blockingGet blocks the calling thread until the boot time is emitted.
-            Object bootTime = AppProxy.INSTANCE.getBootTime().blockingGet();
+            Long bootTime = AppProxy.INSTANCE.getBootTime().blockingGet();
             Intrinsics.checkNotNullExpressionValue(bootTime, "AppProxy.getBootTime().blockingGet()");
             // The user counts as new when the gap is 0, meaning the same calendar day or a boot
             // time not before now.
-            isNew = INSTANCE.getLastDays(((Number) bootTime).longValue(), System.currentTimeMillis()) < 1;
+            isNew = INSTANCE.getLastDays(bootTime.longValue(), System.currentTimeMillis()) < 1;
             newUserCache.set(isNew);
         } else {
-            Boolean cached = (Boolean) newUserCache.get();
+            Boolean cached = newUserCache.get();
             Intrinsics.checkNotNull(cached);
 
             isNew = cached.booleanValue();

@@ -120,7 +120,7 @@ public final class WbDialogs {
             if (tmp != null && !tmp.isEmpty()) {
                 intent.putExtras(tmp);
             }
-            if (Intrinsics.areEqual((Object) this.sense, (Object) "home")) {
+            if (Intrinsics.areEqual(this.sense, "home")) {
                 if (RomUtils.isHuawei() && RomUtils.getEmuiVer() >= 11) {
                     intent.addFlags(Intent.FLAG_ACTIVITY_TASK_ON_HOME);
                 }
@@ -135,8 +135,7 @@ public final class WbDialogs {
             }
             CharSequence sense = charSequence != null ? charSequence : "unknown";
             AnalyticsDispatcher.sendEvent("B_popup_page_perform_show", ArrayMapKt.arrayMapOf(TuplesKt.to("sense", sense.toString())));
-            WbStats stats = WbStats.INSTANCE;
-            if (Intrinsics.areEqual((Object) sense, (Object) "home")) {
+            if (Intrinsics.areEqual(sense, "home")) {
                 AnalyticsDispatcher.INSTANCE.sendEvent("B_popup_home_sense_perform_show");
             }
         }

@@ -47,7 +47,6 @@ object BigCardPreLoader {
 
     private fun onAdCached(ac: AdCaching) {
         synchronized(preparedAd) {
-            val s = preparedAd.size
             preparedAd.add(ac)
         }
         notifyNewAdAvailable()
