@@ -13,14 +13,14 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class AdContainerKt {
     @NotNull
-    public static final ActivityViewTarget toAdContainer(@NotNull Activity $this$toAdContainer) {
-        Intrinsics.checkNotNullParameter($this$toAdContainer, "$this$toAdContainer");
-        return new ActivityViewTarget($this$toAdContainer);
+    public static final ActivityViewTarget toAdContainer(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        return new ActivityViewTarget(activity);
     }
 
     @NotNull
-    public static final ViewGroupTarget toAdContainer(@NotNull ViewGroup $this$toAdContainer) {
-        Intrinsics.checkNotNullParameter($this$toAdContainer, "$this$toAdContainer");
-        return new ViewGroupTarget($this$toAdContainer);
+    public static final ViewGroupTarget toAdContainer(@NotNull ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+        return new ViewGroupTarget(viewGroup);
     }
 }

@@ -18,10 +18,10 @@ public final class AdContainerKt2 {
      * under that id is replaced.
      */
     @NotNull
-    public static final com.tz.gg.pipe.AdContainer toAdContainer(@NotNull ViewGroup $this$toAdContainer) {
-        Intrinsics.checkNotNullParameter($this$toAdContainer, "$this$toAdContainer");
-        AdContainer adContainer = new AdContainer($this$toAdContainer);
-        $this$toAdContainer.setTag(R.id.itemContainer, adContainer);
+    public static final com.tz.gg.pipe.AdContainer toAdContainer(@NotNull ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+        AdContainer adContainer = new AdContainer(viewGroup);
+        viewGroup.setTag(R.id.itemContainer, adContainer);
         return adContainer;
     }
 
@@ -30,9 +30,9 @@ public final class AdContainerKt2 {
      * The Activity variant returns an ExtraAdRender and sets no tag.
      */
     @NotNull
-    public static final com.tz.gg.pipe.AdContainer toAdContainer(@NotNull Activity $this$toAdContainer) {
-        Intrinsics.checkNotNullParameter($this$toAdContainer, "$this$toAdContainer");
-        return new ExtraAdRender($this$toAdContainer);
+    public static final com.tz.gg.pipe.AdContainer toAdContainer(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        return new ExtraAdRender(activity);
     }
 
 }

@@ -152,15 +152,15 @@ public final class AdPositionManager implements Emptyable {
     public String toString() {
         // Reports list sizes, with null for a missing list, e.g. "pop:2, act:null, vod:0, act2:
         // 1".
-        List<IXYXItem> value = this.config.getPopList();
-        List<IXYXItem> value1 = this.config.getItemList();
-        List<IXYXItem> value2 = this.config.getVideoList();
-        List<IXYXItem> value3 = this.config.getActionList();
+        List<IXYXItem> popList = this.config.getPopList();
+        List<IXYXItem> itemList = this.config.getItemList();
+        List<IXYXItem> videoList = this.config.getVideoList();
+        List<IXYXItem> actionList = this.config.getActionList();
         return "pop:" +
-                (value == null ? null : value.size()) +
-                ", act:" + (value1 == null ? null : value1.size()) +
-                ", vod:" + (value2 == null ? null : value2.size()) +
-                ", act2: " + (value3 == null ? null : value3.size());
+                (popList == null ? null : popList.size()) +
+                ", act:" + (itemList == null ? null : itemList.size()) +
+                ", vod:" + (videoList == null ? null : videoList.size()) +
+                ", act2: " + (actionList == null ? null : actionList.size());
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.Pair;
 public final class AgentRotator implements Peekable<String> {
    public int index;
    @NotNull
-   public final List<Pair<String, Integer>> agentParis;
+   public final List<Pair<String, Integer>> agentPairs;
 
    /**
     * No bounds check here; next() wraps the result.
@@ -19,12 +19,12 @@ public final class AgentRotator implements Peekable<String> {
    }
 
    @NotNull
-   public final List<Pair<String, Integer>> getAgentParis() {
-      return this.agentParis;
+   public final List<Pair<String, Integer>> getAgentPairs() {
+      return this.agentPairs;
    }
 
    public final int getCount() {
-      return this.agentParis.size();
+      return this.agentPairs.size();
    }
 
    @NotNull
@@ -39,7 +39,7 @@ public final class AgentRotator implements Peekable<String> {
          position = next;
       }
 
-      Pair<String, Integer> pair = this.agentParis.get(position);
+      Pair<String, Integer> pair = this.agentPairs.get(position);
       this.index = next;
       return pair;
    }
@@ -51,9 +51,9 @@ public final class AgentRotator implements Peekable<String> {
       return this.next().getFirst();
    }
 
-   public AgentRotator(@NotNull List<Pair<String, Integer>> agentParis) {
-      Intrinsics.checkNotNullParameter(agentParis, "agentParis");
-      this.agentParis = agentParis;
+   public AgentRotator(@NotNull List<Pair<String, Integer>> agentPairs) {
+      Intrinsics.checkNotNullParameter(agentPairs, "agentPairs");
+      this.agentPairs = agentPairs;
       // -1 makes the first next() return element 0.
       this.index = -1;
    }

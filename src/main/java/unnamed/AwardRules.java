@@ -9,23 +9,23 @@ import kotlin.ranges.IntRange;
 public final class AwardRules implements AwardPolicy {
     // Maps a progress percentage to the index of its award bracket.
     @Override
-    public int defaultAwardMoneyIndex(float f) {
+    public int defaultAwardMoneyIndex(float progress) {
         // Checks run in order, so each shared boundary goes to the lower bracket: 75 gives 0, 85
         // gives 1, 95 gives 3.
-        if (f >= 0.0f && f <= 75.0f) {
+        if (progress >= 0.0f && progress <= 75.0f) {
             return 0;
         }
-        if (f >= 75.0f && f <= 85.0f) {
+        if (progress >= 75.0f && progress <= 85.0f) {
             return 1;
         }
-        if (f >= 85.0f && f <= 90.0f) {
+        if (progress >= 85.0f && progress <= 90.0f) {
             return 2;
         }
-        if (f >= 90.0f && f <= 95.0f) {
+        if (progress >= 90.0f && progress <= 95.0f) {
             return 3;
         }
         // Values above 97, negatives and NaN all return index 0.
-        return f >= 95.0f && f <= 97.0f ? 4 : 0;
+        return progress >= 95.0f && progress <= 97.0f ? 4 : 0;
     }
 
     @Override

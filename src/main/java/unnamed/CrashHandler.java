@@ -67,9 +67,9 @@ public final class CrashHandler {
             file.mkdirs();
         // The date in the name gives one file per day, and FileWriter's append flag adds each
         // crash to it.
-        String stringBuilder = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        String date = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
         String fileName = crashSDPath + File.separator
-                + "crash_" + stringBuilder + ".log";
+                + "crash_" + date + ".log";
         Log.i(TAG, "writeToFile: file:" + new File(fileName).getPath());
         PrintWriter pw = null;
         try {

@@ -32,23 +32,23 @@ public final class FragmentUtil {
         }
     }
 
-    public final void show(@NonNull FragmentManager fragmentManager, @NonNull Fragment fragment, int i) {
+    public final void show(@NonNull FragmentManager fragmentManager, @NonNull Fragment fragment, int containerId) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        Log.i(TAG, "show: fragment:" + fragment + " resId:" + i);
+        Log.i(TAG, "show: fragment:" + fragment + " resId:" + containerId);
         FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
         Intrinsics.checkNotNullExpressionValue(beginTransaction, "fragmentManager.beginTransaction()");
         // An added fragment is only made visible. Otherwise it replaces whatever fragments are in
-        // container i.
+        // container containerId.
         if (fragment.isAdded()) {
             beginTransaction.show(fragment);
         } else {
-            beginTransaction.replace(i, fragment);
+            beginTransaction.replace(containerId, fragment);
         }
         beginTransaction.commitAllowingStateLoss();
     }
 
-    public final void show(@NonNull FragmentManager fragmentManager, @NonNull String path, int i) {
+    public final void show(@NonNull FragmentManager fragmentManager, @NonNull String path, int containerId) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         Intrinsics.checkNotNullParameter(path, "path");
         ARouter router = ARouter.getInstance();
@@ -60,7 +60,7 @@ public final class FragmentUtil {
         }
         Fragment fragment = (Fragment) navigation;
         if (fragment != null) {
-            show(fragmentManager, fragment, i);
+            show(fragmentManager, fragment, containerId);
         }
     }
 }

@@ -25,8 +25,8 @@ public final class LockerService implements Locker {
     }
 
     @Override
-    public void setClearTaskAfterSenseFinished(boolean z) {
-        LockEnvManager.INSTANCE.setClearTaskAfterSenseFinished(z);
+    public void setClearTaskAfterSenseFinished(boolean clearTaskAfterSenseFinished) {
+        LockEnvManager.INSTANCE.setClearTaskAfterSenseFinished(clearTaskAfterSenseFinished);
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class LockerService implements Locker {
     }
 
     @Override
-    public void setHomeStyleAliveActivityLimit(int i) {
+    public void setHomeStyleAliveActivityLimit(int limit) {
         // Forwards to HomeEnv, unlike the other settings, which go to LockEnvManager.
-        HomeEnv.INSTANCE.setActivityAliveLimit(i);
+        HomeEnv.INSTANCE.setActivityAliveLimit(limit);
     }
 }

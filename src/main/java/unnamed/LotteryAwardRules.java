@@ -10,20 +10,20 @@ import kotlin.ranges.IntRange;
 /** The award rule of the games other than the cornucopia: the same brackets, smaller awards. */
 public final class LotteryAwardRules implements AwardPolicy {
     @Override
-    public int defaultAwardMoneyIndex(float f) {
-        if (f >= 0.0f && f <= 75.0f) {
+    public int defaultAwardMoneyIndex(float progress) {
+        if (progress >= 0.0f && progress <= 75.0f) {
             return 0;
         }
-        if (f >= 75.0f && f <= 85.0f) {
+        if (progress >= 75.0f && progress <= 85.0f) {
             return 1;
         }
-        if (f >= 85.0f && f <= 90.0f) {
+        if (progress >= 85.0f && progress <= 90.0f) {
             return 2;
         }
-        if (f >= 90.0f && f <= 95.0f) {
+        if (progress >= 90.0f && progress <= 95.0f) {
             return 3;
         }
-        return f >= 95.0f && f <= 97.0f ? 4 : 0;
+        return progress >= 95.0f && progress <= 97.0f ? 4 : 0;
     }
 
     @Override

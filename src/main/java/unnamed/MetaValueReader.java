@@ -12,21 +12,21 @@ public class MetaValueReader implements Callable<String> {
     public final String key;
     public final String defaultValue;
 
-    public MetaValueReader(@NotNull Context context2, @NotNull String key2, @NotNull String defaultValue2) {
-        Intrinsics.checkNotNullParameter(context2, "context");
-        Intrinsics.checkNotNullParameter(key2, "key");
-        Intrinsics.checkNotNullParameter(defaultValue2, "defaultVal");
-        this.context = context2;
-        this.key = key2;
-        this.defaultValue = defaultValue2;
+    public MetaValueReader(@NotNull Context context, @NotNull String key, @NotNull String defaultVal) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(defaultVal, "defaultVal");
+        this.context = context;
+        this.key = key;
+        this.defaultValue = defaultVal;
     }
 
     /**
-     * Bit 1 of i substitutes the app context and bit 4 an empty default. Key has none, e.g. i = 5
-     * replaces both.
+     * Bit 1 of mask substitutes the app context and bit 4 an empty default. Key has none, e.g.
+     * mask = 5 replaces both.
      */
-    public MetaValueReader(Context context2, String str, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? AppComponentHolder.INSTANCE.getApp() : context2, str, (i & 4) != 0 ? "" : str2);
+    public MetaValueReader(Context context, String key, String defaultVal, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? AppComponentHolder.INSTANCE.getApp() : context, key, (mask & 4) != 0 ? "" : defaultVal);
     }
 
     @Override

@@ -46,15 +46,15 @@ public final class NewUserChecker {
         if (first < 1000) {
             lastDays = 0;
         } else {
-            int daateGap = 0;
+            int dayGap = 0;
             // If end is not after first, the gap stays 0.
             if (end > first) {
-                daateGap = this.compareDays(first, end);
-                VLog.w("DayGap " + daateGap);
-                daateGap = daateGap <= 0 ? 0 : daateGap;
+                dayGap = this.compareDays(first, end);
+                VLog.w("DayGap " + dayGap);
+                dayGap = dayGap <= 0 ? 0 : dayGap;
             }
 
-            lastDays = daateGap;
+            lastDays = dayGap;
         }
 
         return lastDays;

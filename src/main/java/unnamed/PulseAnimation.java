@@ -80,17 +80,17 @@ public final class PulseAnimation extends AbstractAnim {
 
     @Override
     public void pause() {
-        AnimatorSet $this$pause$iv = this.animatorSet;
-        if ($this$pause$iv != null) {
-            $this$pause$iv.pause();
+        AnimatorSet set = this.animatorSet;
+        if (set != null) {
+            set.pause();
         }
     }
 
     @Override
     public void resume() {
-        AnimatorSet $this$resume$iv = this.animatorSet;
-        if ($this$resume$iv != null) {
-            $this$resume$iv.resume();
+        AnimatorSet set = this.animatorSet;
+        if (set != null) {
+            set.resume();
         }
     }
 
@@ -98,9 +98,9 @@ public final class PulseAnimation extends AbstractAnim {
     public void clear() {
         // cancel runs while animatorSet is still set, so the cancel and end callbacks publish real
         // states before the fields are nulled.
-        AnimatorSet $this$cancel$iv = this.animatorSet;
-        if ($this$cancel$iv != null) {
-            $this$cancel$iv.cancel();
+        AnimatorSet set = this.animatorSet;
+        if (set != null) {
+            set.cancel();
         }
         this.listener = null;
         this.animatorSet = null;
@@ -117,14 +117,14 @@ public final class PulseAnimation extends AbstractAnim {
         // back.
         ObjectAnimator animatorH = ObjectAnimator.ofFloat(target, "scaleX", Arrays.copyOf(value, value.length));
         ObjectAnimator animatorW = ObjectAnimator.ofFloat(target, "scaleY", Arrays.copyOf(value, value.length));
-        AnimatorSet $this$apply = this.animatorSet;
-        if ($this$apply != null) {
-            $this$apply.addListener(this.listener);
+        AnimatorSet set = this.animatorSet;
+        if (set != null) {
+            set.addListener(this.listener);
         }
-        AnimatorSet $this$apply2 = this.animatorSet;
-        if ($this$apply2 != null) {
+        set = this.animatorSet;
+        if (set != null) {
             // Duration set on the AnimatorSet overrides each child's own duration.
-            $this$apply2.setDuration(duration);
+            set.setDuration(duration);
         }
         if (animatorH != null) {
             animatorH.setRepeatCount(ValueAnimator.INFINITE);
@@ -138,22 +138,22 @@ public final class PulseAnimation extends AbstractAnim {
         if (animatorW != null) {
             animatorW.setRepeatMode(ValueAnimator.RESTART);
         }
-        AnimatorSet animatorSet2 = this.animatorSet;
-        if (animatorSet2 != null) {
+        set = this.animatorSet;
+        if (set != null) {
             // An interpolator on the set applies to every child animation.
-            animatorSet2.setInterpolator(new DecelerateInterpolator());
+            set.setInterpolator(new DecelerateInterpolator());
         }
-        AnimatorSet animatorSet3 = this.animatorSet;
-        if (animatorSet3 != null) {
+        set = this.animatorSet;
+        if (set != null) {
             // play().with() starts both axes together so they stay in step.
-            AnimatorSet.Builder $this$apply3 = animatorSet3.play(animatorH);
-            if ($this$apply3 != null) {
-                $this$apply3.with(animatorW);
+            AnimatorSet.Builder builder = set.play(animatorH);
+            if (builder != null) {
+                builder.with(animatorW);
             }
         }
-        AnimatorSet animatorSet4 = this.animatorSet;
-        if (animatorSet4 != null) {
-            animatorSet4.start();
+        set = this.animatorSet;
+        if (set != null) {
+            set.start();
         }
     }
 

@@ -46,8 +46,8 @@ public abstract class Resource<T> {
     }
 
     // Default-argument bridge: bit 1 drops the data, bit 2 drops the message
-    public Resource(Object obj, String str, int i, DefaultConstructorMarker marker) {
-        this((T) ((i & 1) != 0 ? null : obj), (i & 2) != 0 ? null : str);
+    public Resource(Object obj, String str, int mask, DefaultConstructorMarker marker) {
+        this((T) ((mask & 1) != 0 ? null : obj), (mask & 2) != 0 ? null : str);
     }
 
     /**
@@ -109,8 +109,8 @@ public abstract class Resource<T> {
         }
 
         // Default-argument bridge: bit 1 drops the data
-        public Loading(Object obj, int i, DefaultConstructorMarker marker) {
-            this((T) ((i & 1) != 0 ? null : obj));
+        public Loading(Object obj, int mask, DefaultConstructorMarker marker) {
+            this((T) ((mask & 1) != 0 ? null : obj));
         }
 
         public Loading() {
@@ -150,10 +150,10 @@ public abstract class Resource<T> {
         }
 
         // Default-argument bridge: bit 2 drops the data
-        public ErrorResource(String str, Object obj, int i, DefaultConstructorMarker marker) {
+        public ErrorResource(String str, Object obj, int mask, DefaultConstructorMarker marker) {
             // Unlike the base bridge, only bit 2 matters here. The message is always passed
             // through.
-            this(str, (T) ((i & 2) != 0 ? null : obj));
+            this(str, (T) ((mask & 2) != 0 ? null : obj));
         }
     }
 }

@@ -23,10 +23,10 @@ public class Timestamped   {
         this.timestamp = timestamp;
     }
 
-    // Bit 0 of i set: the current time is used instead of the given timestamp.
-    public Timestamped(long timestamp, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        // Example: i = 1 uses the current time and ignores timestamp; i = 0 keeps timestamp.
-        this((i & 1) != 0 ? System.currentTimeMillis() : timestamp);
+    // Bit 0 of mask set: the current time is used instead of the given timestamp.
+    public Timestamped(long timestamp, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        // Example: mask = 1 uses the current time and ignores timestamp; mask = 0 keeps timestamp.
+        this((mask & 1) != 0 ? System.currentTimeMillis() : timestamp);
     }
 
     public Timestamped() {

@@ -14,19 +14,19 @@ import java.util.concurrent.TimeUnit;
 
 public final class ViewClickUtils {
     // 500 毫秒内只响应第一次点击
-    public static final void onceClick(@NotNull final View $this$onceClick, @NotNull final Function1<? super View, Unit> listener) {
+    public static final void onceClick(@NotNull final View view, @NotNull final Function1<? super View, Unit> listener) {
 
         // The null checks run before subscribing, so a null argument fails immediately.
-        Intrinsics.checkNotNullParameter($this$onceClick, "$this$onceClick");
+        Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(listener, "listener");
         // throttleFirst passes the first click and drops any others in the following 500 ms
         // window.
-        RxView.clicks($this$onceClick)
+        RxView.clicks(view)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Unit>() {
                     @Override
                     public final void accept(Unit unit) {
-                        listener.invoke($this$onceClick);
+                        listener.invoke(view);
                     }
                 });
 
@@ -35,15 +35,15 @@ public final class ViewClickUtils {
     /**
      * Same 500 ms throttling for an OnClickListener, which receives the clicked view itself.
      */
-    public static final void onceClick(@NotNull final View $this$onceClick, @NotNull final View.OnClickListener listener) {
-        Intrinsics.checkNotNullParameter($this$onceClick, "$this$onceClick");
+    public static final void onceClick(@NotNull final View view, @NotNull final View.OnClickListener listener) {
+        Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(listener, "listener");
-        RxView.clicks($this$onceClick)
+        RxView.clicks(view)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Unit>() {
                     @Override
                     public final void accept(Unit unit) {
-                        listener.onClick($this$onceClick);
+                        listener.onClick(view);
                     }
                 });
 

@@ -96,8 +96,8 @@ public final class WbDialogs {
             return this;
         }
         public final void show() {
-            Class fallback = Soc.INSTANCE.findUAClzz();
-            Intent intent = new Intent(this.context, fallback);
+            Class pageClass = Soc.INSTANCE.findUAClzz();
+            Intent intent = new Intent(this.context, pageClass);
             ExtrasStore store = ExtrasStore.Companion.getInstance();
             store.put("WbDialog:Fragment", this.fragment);
             if (this.showOnLockScreen) {

@@ -142,12 +142,12 @@ class CornucopiaTaskComponent : ICornucopiaService {
         }
 
     private fun saveTaskList(type: Int) {
-        val i = tasks.indexOfFirst { it.type == type }
-        val i1 = mView.tasks.indexOfFirst { it.type == type }
-        if (i != -1) {
+        val savedIndex = tasks.indexOfFirst { it.type == type }
+        val viewIndex = mView.tasks.indexOfFirst { it.type == type }
+        if (savedIndex != -1) {
             // Copies the view's updated entry into the saved list at the slot holding the same
             // type, then persists it; a type absent from the saved list saves nothing.
-            tasks[i] = mView.tasks[i1]
+            tasks[savedIndex] = mView.tasks[viewIndex]
             vm.todayMoneyTaskModelLiveData.value?.datas = tasks
             vm.saveTaskModel()
         }

@@ -73,14 +73,14 @@ object AnimatorUtils {
         parent.getLocationInWindow(location) //获取在窗口中的绝对坐标
         startView.getLocationInWindow(startViewLocation) //获取在窗口中的绝对坐标
         endView.getLocationInWindow(endViewLocation) //获取在窗口中的绝对坐标
-        val vp1 = ViewParams(
+        val startParams = ViewParams(
             startViewLocation[0] - location[0],
             startViewLocation[1] - location[1],
             startView.width,
             startView.height
         )
 
-        val vp2 = ViewParams(
+        val endParams = ViewParams(
             endViewLocation[0] - location[0],
             endViewLocation[1] - location[1],
             endView.width,
@@ -97,9 +97,9 @@ object AnimatorUtils {
         } else {
             moveImageView.background = startView.background
         }
-        moveImageView.x = vp1.x.toFloat()
-        moveImageView.y = vp1.y.toFloat()
-        parent.addView(moveImageView, ViewGroup.LayoutParams(vp1.width, vp1.height))
+        moveImageView.x = startParams.x.toFloat()
+        moveImageView.y = startParams.y.toFloat()
+        parent.addView(moveImageView, ViewGroup.LayoutParams(startParams.width, startParams.height))
 
         val ctx = startView.context
         val activity = ofActivity(ctx) as? androidx.lifecycle.LifecycleOwner
@@ -117,7 +117,7 @@ object AnimatorUtils {
                                 // handled.
                                 try {
                                     updateCallback?.update(value.toFloat())
-                                    moveView(moveImageView, vp1, vp2, value.toFloat())
+                                    moveView(moveImageView, startParams, endParams, value.toFloat())
                                 } catch (e: Exception) {
                                     Logger2.getScopedLogger("AnimatorUtils")
                                         .e("move fail -> ${e.message}")

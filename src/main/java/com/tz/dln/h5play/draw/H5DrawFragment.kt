@@ -99,11 +99,11 @@ class H5DrawFragment : ViFragment() {
 
         override fun closeAd(position: String?) {
             log.i("close ad [${position}]")
-            val tmp = msgAdBox
+            val closingBox = msgAdBox
             // The field is cleared before the removal is scheduled, so a later closeAd finds no
             // box and a new openMsgAd box is never handed to the old task.
             msgAdBox = null
-            AndroidSchedulers.mainThread().scheduleDirect(CloseAdTask(tmp))
+            AndroidSchedulers.mainThread().scheduleDirect(CloseAdTask(closingBox))
         }
 
         override fun openMsgAd(position: String?, left: Int, top: Int, width: Int, height: Int) {
@@ -111,11 +111,11 @@ class H5DrawFragment : ViFragment() {
             // A null or empty position falls back to "game_clean", so onContainerPrepared always
             // loads with a non-empty position.
             msgAdPosition = if (position.isNullOrEmpty()) "game_clean" else position
-            val tmp = activity.findViewById<FrameLayout>(R.id.webViewContainer)
+            val webViewContainer = activity.findViewById<FrameLayout>(R.id.webViewContainer)
             var webView: View? = null
             // Only the first WebView child is used; if there is none, no ad is shown.
-            loop@ for (idx in 0..(tmp.childCount - 1)) {
-                val child = tmp.getChildAt(idx)
+            loop@ for (idx in 0..(webViewContainer.childCount - 1)) {
+                val child = webViewContainer.getChildAt(idx)
                 if (child is WebView) {
                     webView = child
                     break@loop
@@ -156,8 +156,8 @@ class H5DrawFragment : ViFragment() {
             val context = webView.context
             // All view creation and measuring runs in this Runnable, which is posted to the main
             // thread.
-            val tmp4 = Runnable {
-                val tmp5 = FrameLayout(context)
+            val placeAdBox = Runnable {
+                val adBox = FrameLayout(context)
                 //获取 WindowManager
                 //获取屏幕大小
                 val metrics = DisplayMetrics()
@@ -201,18 +201,18 @@ class H5DrawFragment : ViFragment() {
                     lp.width = nativeAdContainerWidth
                 }
 
-                tmp5.layoutParams = lp
+                adBox.layoutParams = lp
                 // This centres the box horizontally; the subtraction is halved in integer
                 // arithmetic before it becomes a float.
-                tmp5.translationX = ((screenWidth - nativeAdContainerWidth)/2 * 1f)
-                tmp5.translationY = (feedHeight + margin) * 1f
-                tmp5.background = DrawableFactory.create(Color.WHITE, 8f)
+                adBox.translationX = ((screenWidth - nativeAdContainerWidth)/2 * 1f)
+                adBox.translationY = (feedHeight + margin) * 1f
+                adBox.background = DrawableFactory.create(Color.WHITE, 8f)
                 // Earlier ad views are removed first, so the web view holds only one box.
                 webView.removeAllViews()
-                webView.addView(tmp5)
-                onContainerPrepared(tmp5)
+                webView.addView(adBox)
+                onContainerPrepared(adBox)
             }
-            AndroidSchedulers.mainThread().scheduleDirect(tmp4)
+            AndroidSchedulers.mainThread().scheduleDirect(placeAdBox)
         }
 
 

@@ -245,7 +245,7 @@ public class LockScreenReceiver extends BroadcastReceiver {
             }
         }, throwable -> {});
 
-        Action lockScreenSwitch2 = () -> LockEnvManager.INSTANCE.isLockDelayPassed().subscribe(show -> {
+        Action lockDelaySwitch = () -> LockEnvManager.INSTANCE.isLockDelayPassed().subscribe(show -> {
             if (!show) {
                 AppLogHolder.log().e("lock screen doesn't show because of DelaySecond");
                 AnalyticsDispatcher.sendEvent("B_lock_screen_fail", getErrorParams(4));
@@ -261,7 +261,7 @@ public class LockScreenReceiver extends BroadcastReceiver {
         }, throwable -> {});
 
         try {
-            lockScreenSwitch2.run();
+            lockDelaySwitch.run();
         } catch (Throwable t) {
             t.printStackTrace();
         }
@@ -433,7 +433,7 @@ public class LockScreenReceiver extends BroadcastReceiver {
             AnalyticsDispatcher.sendEvent("B_lock_screen_start", getCommonParams());
         };
 
-        Runnable checkPendingScreen2 = () -> {
+        Runnable queueLockScreenTask = () -> {
             LockScreenTask screenTaskA = new LockScreenTask("doJump2LockScreen", 2);
             bundle.putInt("lk_taskid", screenTaskA.getTaskId());
             screenTaskA.setTask(jumpTask);
@@ -444,9 +444,9 @@ public class LockScreenReceiver extends BroadcastReceiver {
         // queued at once.
         if (RomUtils.isOppo()) {
             // oppo 手机上延迟 500 毫秒
-            AndroidSchedulers.mainThread().scheduleDirect(checkPendingScreen2, 500, TimeUnit.MILLISECONDS);
+            AndroidSchedulers.mainThread().scheduleDirect(queueLockScreenTask, 500, TimeUnit.MILLISECONDS);
         } else {
-            checkPendingScreen2.run();
+            queueLockScreenTask.run();
         }
     }
 

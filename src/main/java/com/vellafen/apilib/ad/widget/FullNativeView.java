@@ -49,15 +49,15 @@ public final class FullNativeView extends AbstractNativeView<ApiAdFullNativeBind
         // Full width and 180dp tall, converted to pixels; for example, 540px at density 3.
         getMBinding().containerLayout.addView(getContentView(adNativeData), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.INSTANCE.dp2px(180.0f)));
         ImageManager.Companion.getInstance().show(getMBinding().adIconIv, adNativeData.getIconUrl(), true);
-        TextView textView = getMBinding().adTitleTv;
-        Intrinsics.checkNotNullExpressionValue(textView, "mBinding.adTitleTv");
-        textView.setText(adNativeData.getTitle());
-        TextView textView2 = getMBinding().adDescTv;
-        Intrinsics.checkNotNullExpressionValue(textView2, "mBinding.adDescTv");
-        textView2.setText(adNativeData.getDesc());
-        TextView textView3 = getMBinding().adBtnTv;
-        Intrinsics.checkNotNullExpressionValue(textView3, "mBinding.adBtnTv");
-        textView3.setText(adNativeData.getBtnText());
+        TextView titleView = getMBinding().adTitleTv;
+        Intrinsics.checkNotNullExpressionValue(titleView, "mBinding.adTitleTv");
+        titleView.setText(adNativeData.getTitle());
+        TextView descView = getMBinding().adDescTv;
+        Intrinsics.checkNotNullExpressionValue(descView, "mBinding.adDescTv");
+        descView.setText(adNativeData.getDesc());
+        TextView btnView = getMBinding().adBtnTv;
+        Intrinsics.checkNotNullExpressionValue(btnView, "mBinding.adBtnTv");
+        btnView.setText(adNativeData.getBtnText());
         Bitmap logoBitmap = adNativeData.getLogoBitmap();
         // A recycled bitmap cannot be drawn, so it is skipped and any earlier logo stays in place.
         if (logoBitmap != null && !logoBitmap.isRecycled()) {
@@ -72,18 +72,18 @@ public final class FullNativeView extends AbstractNativeView<ApiAdFullNativeBind
         ImageView imageView = getMBinding().adIconIv;
         Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.adIconIv");
         arrayList.add(imageView);
-        TextView textView4 = getMBinding().adTitleTv;
-        Intrinsics.checkNotNullExpressionValue(textView4, "mBinding.adTitleTv");
-        arrayList.add(textView4);
-        TextView textView5 = getMBinding().adDescTv;
-        Intrinsics.checkNotNullExpressionValue(textView5, "mBinding.adDescTv");
-        arrayList.add(textView5);
+        titleView = getMBinding().adTitleTv;
+        Intrinsics.checkNotNullExpressionValue(titleView, "mBinding.adTitleTv");
+        arrayList.add(titleView);
+        descView = getMBinding().adDescTv;
+        Intrinsics.checkNotNullExpressionValue(descView, "mBinding.adDescTv");
+        arrayList.add(descView);
         LottieAnimationView lottieAnimationView = getMBinding().adLottie;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "mBinding.adLottie");
         arrayList.add(lottieAnimationView);
-        TextView textView6 = getMBinding().adBtnTv;
-        Intrinsics.checkNotNullExpressionValue(textView6, "mBinding.adBtnTv");
-        arrayList.add(textView6);
+        btnView = getMBinding().adBtnTv;
+        Intrinsics.checkNotNullExpressionValue(btnView, "mBinding.adBtnTv");
+        arrayList.add(btnView);
         // The layout params are full width with content-wrapping height.
         adNativeData.getRegisterListener().registerAd(this, arrayList, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         getMBinding().adCloseIv.setOnClickListener(new CloseClickListener(adNativeData));
@@ -96,13 +96,13 @@ public final class FullNativeView extends AbstractNativeView<ApiAdFullNativeBind
         return ApiAdFullNativeBinding.inflate(LayoutInflater.from(getContext()), this, true);
     }
 
-    public FullNativeView(@NotNull Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public FullNativeView(@NotNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
-    public FullNativeView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public FullNativeView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // This is a Kotlin default-argument bridge. Mask bit 2 means attributeSet is null, and bit
         // 4 means the style is 0.
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 }

@@ -45,12 +45,12 @@ public final class SimpleNativeView extends AbstractNativeView<ApiAdSimpleNative
         getMBinding().containerLayout.removeAllViews();
         // Full width and 180dp tall, converted to pixels; for example, 540px at density 3.
         getMBinding().containerLayout.addView(getContentView(adNativeData), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.INSTANCE.dp2px(180.0f)));
-        TextView textView = getMBinding().adTitleTv;
-        Intrinsics.checkNotNullExpressionValue(textView, "mBinding.adTitleTv");
-        textView.setText(adNativeData.getTitle());
-        TextView textView2 = getMBinding().adBtnTv;
-        Intrinsics.checkNotNullExpressionValue(textView2, "mBinding.adBtnTv");
-        textView2.setText(adNativeData.getBtnText());
+        TextView titleView = getMBinding().adTitleTv;
+        Intrinsics.checkNotNullExpressionValue(titleView, "mBinding.adTitleTv");
+        titleView.setText(adNativeData.getTitle());
+        TextView btnView = getMBinding().adBtnTv;
+        Intrinsics.checkNotNullExpressionValue(btnView, "mBinding.adBtnTv");
+        btnView.setText(adNativeData.getBtnText());
         Bitmap logoBitmap = adNativeData.getLogoBitmap();
         // A recycled bitmap cannot be drawn, so it is skipped and any earlier logo stays.
         if (logoBitmap != null && !logoBitmap.isRecycled()) {
@@ -62,9 +62,9 @@ public final class SimpleNativeView extends AbstractNativeView<ApiAdSimpleNative
         FrameLayout frameLayout = getMBinding().containerLayout;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "mBinding.containerLayout");
         arrayList.add(frameLayout);
-        TextView textView3 = getMBinding().adTitleTv;
-        Intrinsics.checkNotNullExpressionValue(textView3, "mBinding.adTitleTv");
-        arrayList.add(textView3);
+        titleView = getMBinding().adTitleTv;
+        Intrinsics.checkNotNullExpressionValue(titleView, "mBinding.adTitleTv");
+        arrayList.add(titleView);
         // Width matches the parent and height wraps content. This style sets no close listener.
         adNativeData.getRegisterListener().registerAd(this, arrayList, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
@@ -75,13 +75,13 @@ public final class SimpleNativeView extends AbstractNativeView<ApiAdSimpleNative
         return ApiAdSimpleNativeBinding.inflate(LayoutInflater.from(getContext()), this, true);
     }
 
-    public SimpleNativeView(@NotNull Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public SimpleNativeView(@NotNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
-    public SimpleNativeView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public SimpleNativeView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Same default-argument mask as Kotlin: bit 2 gives a null attributeSet, and bit 4 gives a
         // style of 0.
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 }
