@@ -2,7 +2,7 @@ package com.mc.cpyr.lib_common.http
 
 import io.reactivex.rxjava3.schedulers.Schedulers
 import retrofit2.Retrofit
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as SchedulerCallAdapterFactory
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.ApiService
 import unnamed.HttpClientFactory
@@ -22,7 +22,7 @@ class RetrofitManage {
             baseUrl(CashDomainHolder.getCashDomain())
             client(client)
             addCallAdapterFactory(
-                SchedulerCallAdapterFactory.createWithScheduler(
+                RxJava3CallAdapterFactory.createWithScheduler(
                     Schedulers.io()
                 )
             )

@@ -5,7 +5,7 @@ import unnamed.HttpClientFactory
 import unnamed.MetaDataReader
 import io.reactivex.rxjava3.schedulers.Schedulers
 import retrofit2.Retrofit
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as SchedulerCallAdapterFactory
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import kotlin.LazyThreadSafetyMode
 
@@ -20,7 +20,7 @@ class WXRetrofitManager {
         Retrofit.Builder()
             .baseUrl(wxDomain)
             .client(client)
-            .addCallAdapterFactory(SchedulerCallAdapterFactory.createWithScheduler(Schedulers.io()))
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create())
             .build().create(WXApiService::class.java)
     }

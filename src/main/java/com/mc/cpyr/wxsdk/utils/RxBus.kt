@@ -2,7 +2,7 @@ package com.mc.cpyr.wxsdk.utils
 
 import com.dn.vi.app.cm.log.VLog
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope as EmptyContextHolder
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.lang.reflect.InvocationTargetException
@@ -32,7 +32,7 @@ class RxBus {
                 // primitive parameters.
                 if (data.javaClass.name == paramType.name) {
                     // The handler runs later on Main; chainProcess does not wait for it.
-                    EmptyContextHolder.launch(Dispatchers.Main) {
+                    GlobalScope.launch(Dispatchers.Main) {
                         try {
                             method.invoke(target, data)
                         } catch (e: IllegalAccessException) {

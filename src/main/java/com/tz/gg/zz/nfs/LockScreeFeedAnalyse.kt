@@ -8,7 +8,7 @@ import unnamed.AnalyticsDispatcher.INSTANCE as Analytics
 import unnamed.Analytics.AnalyseDelegate
 import unnamed.AdEventParams
 import unnamed.AppLogHolder
-import kotlinx.coroutines.GlobalScope as EmptyContextHolder
+import kotlinx.coroutines.GlobalScope
 import unnamed.NewUserChecker
 
 /**
@@ -48,7 +48,7 @@ class LockScreeFeedAnalyse @Inject constructor() : AnalyseDelegate {
         Analytics.sendEvent("B_lock_news_show_success")
 
         // Flags a success reported again within 3 seconds of the previous one
-        EmptyContextHolder.launch {
+        GlobalScope.launch {
             // The stored time is read before it is overwritten. A missing key gives 0, so the
             // first success is not flagged. abs also flags a clock set back by under 3 seconds.
             val current = System.currentTimeMillis()

@@ -4,7 +4,7 @@ import android.animation.TimeInterpolator
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.DefaultLifecycleObserver as ObscureLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import unnamed.AnimationState as AnimStatus
 
 abstract class AbstractAnim(
@@ -20,7 +20,7 @@ abstract class AbstractAnim(
     init {
         val ownerLifecycle = _lifecycleOwner?.lifecycle
         // Pause, resume and release the animation along with the owner's lifecycle
-        ownerLifecycle?.addObserver(object : ObscureLifecycleObserver {
+        ownerLifecycle?.addObserver(object : DefaultLifecycleObserver {
             override fun onCreate(owner: LifecycleOwner) {
                 super.onCreate(owner)
             }
