@@ -7,7 +7,7 @@ import com.vellafen.apiimpllib.ad.load.AdLoadManager
 import com.vellafen.apilib.ad.entity.AdStatus
 import com.vellafen.apilib.manager.AdManager
 import unnamed.AdStatusCallback as ResultCallback
-import unnamed.Logger as AdLogger
+import unnamed.Logger
 
 abstract class AbstractAdLoad : AdCallbackWrap(), AdContract {
     @JvmField
@@ -33,7 +33,7 @@ abstract class AbstractAdLoad : AdCallbackWrap(), AdContract {
         if (mLoadEndCallback == null) {
             return
         }
-        AdLogger.i(
+        Logger.i(
             TAG, "loadEndCallback: status[" + lastAdStatus +
                     "] result[" + result + "] isForce:[" + isForce + "]"
         )

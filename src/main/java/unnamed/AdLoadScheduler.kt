@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Logger as Logger3
+import unnamed.Logger
 import com.vellafen.apiimpllib.ad.cache.AdCacheManager
 import com.vellafen.apiimpllib.ad.config.AdConfigManager
 import com.vellafen.apiimpllib.ad.entity.AdRenderWrap as AdRenderHolder
@@ -43,14 +43,14 @@ class AdLoadScheduler(private val strategy: String) {
             // 尝试加载缓存广告
             val cacheRender = AdCacheManager.getInstance().getCache(iAdLoad.getAdData())
             if (cacheRender != null) {
-                Logger3.i(tag, "interceptLoadAd: 加载缓存广告")
+                Logger.i(tag, "interceptLoadAd: 加载缓存广告")
                 iAdLoad.setRender(cacheRender)
                 iAdLoad.setAdStatus(AdStatus.LOAD_SUCCESS)
                 // On a cache hit the load ends here with success, and no ADRender is created.
                 iAdLoad.loadEnd(true)
                 true
             } else {
-                Logger3.i(tag, "interceptLoadAd: adRender is null")
+                Logger.i(tag, "interceptLoadAd: adRender is null")
                 false
             }
         }
@@ -67,7 +67,7 @@ class AdLoadScheduler(private val strategy: String) {
                 onLoadEnd(result)
             }
         })
-        Logger3.i(tag, "loadAd: name:${adName} 缓存加载[${iAdLoad is AdCacheCallback}]")
+        Logger.i(tag, "loadAd: name:${adName} 缓存加载[${iAdLoad is AdCacheCallback}]")
         // 尝试拦截广告加载
         if (tryInterceptLoad(iAdLoad)) {
             return
@@ -82,7 +82,7 @@ class AdLoadScheduler(private val strategy: String) {
      * 加载广告结束
      */
     private fun onLoadEnd(isResult: Boolean) = synchronized(this) {
-        Logger3.i(tag, "loadEnd: isResult:$isResult")
+        Logger.i(tag, "loadEnd: isResult:$isResult")
         // Cleared before startLoad, or its isLoading guard would refuse the next loader. The load
         // result is passed on as isAutoLoad, so only a successful load may pull a fallback loader.
         isLoading = false
@@ -126,15 +126,15 @@ class AdLoadScheduler(private val strategy: String) {
      * @param isAutoLoad 是否是自动加载的
      */
     fun startLoad(isAutoLoad: Boolean = false) {
-        Logger3.i(tag, "startLoad: isAutoLoad:${isAutoLoad} this:${this}}")
+        Logger.i(tag, "startLoad: isAutoLoad:${isAutoLoad} this:${this}}")
         synchronized(this) {
             var next: AdLoader? = null
             // Only one loader runs at a time. A loader added meanwhile stays queued until the
             // running one ends.
             if (isLoading) {
-                Logger3.i(tag, "startLoad error: 正在加载中")
+                Logger.i(tag, "startLoad error: 正在加载中")
             } else if (AdConfigManager.instance.getAdConfig() == null) {
-                Logger3.i(tag, "startLoad error: 配置未加载")
+                Logger.i(tag, "startLoad error: 配置未加载")
             } else {
                 next = pollNext()
                 // The cache fallback is used only when the queue is empty and this call follows a
@@ -145,7 +145,7 @@ class AdLoadScheduler(private val strategy: String) {
                 }
             }
 
-            Logger3.i(tag, "startLoad: name:${next?.name}")
+            Logger.i(tag, "startLoad: name:${next?.name}")
             if (next != null) {
                 // Set inside the lock before loading, so a concurrent startLoad cannot start a
                 // second loader.

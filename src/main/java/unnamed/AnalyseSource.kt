@@ -1,13 +1,13 @@
 package unnamed
 
 import javax.inject.Inject
-import unnamed.AnalyticsDispatcher.INSTANCE as Dispatcher
+import unnamed.AnalyticsDispatcher.INSTANCE as AnalyticsDispatcher
 
 /** Events of a category feed page; each carries the page's category as "cate". */
 class AnalyseSource @Inject constructor(private val cateTab: String) : Analytics.AnalyseDelegate {
 
     private fun send(event: String) {
-        Dispatcher.sendEventMap(event, mapOf("cate" to cateTab))
+        AnalyticsDispatcher.sendEventMap(event, mapOf("cate" to cateTab))
     }
 
     override fun onCreate(cate: String) = send("B_news_cate_show")
@@ -21,10 +21,10 @@ class AnalyseSource @Inject constructor(private val cateTab: String) : Analytics
     override fun onClickDetail() = send("B_news_cate_info_click")
 
     override fun onAdsShow(adObj: Any?) {
-        Dispatcher.sendEventMap("B_news_cate_ad_show", AdEventParams.fromAd(adObj) + ("cate" to cateTab))
+        AnalyticsDispatcher.sendEventMap("B_news_cate_ad_show", AdEventParams.fromAd(adObj) + ("cate" to cateTab))
     }
 
     override fun onAdsClicked(adObj: Any?) {
-        Dispatcher.sendEventMap("B_news_cate_ad_click", AdEventParams.fromAd(adObj) + ("cate" to cateTab))
+        AnalyticsDispatcher.sendEventMap("B_news_cate_ad_click", AdEventParams.fromAd(adObj) + ("cate" to cateTab))
     }
 }

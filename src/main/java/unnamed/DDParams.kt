@@ -1,6 +1,6 @@
 package unnamed
 
-import com.dn.vi.app.cm.log.VLog as Logger2
+import com.dn.vi.app.cm.log.VLog
 import java.util.concurrent.Callable
 
 /**
@@ -10,7 +10,7 @@ data class DDParams(
     val debug: Boolean = false,
     val wallpaperRes: WallpaperRes,
     val mainActivityEnterPointClass: Callable<Class<*>>,
-    val log: Callable<Logger2.Logger> = DefaultLogSupplier,
+    val log: Callable<VLog.Logger> = DefaultLogSupplier,
     val useDaemonActivity: Boolean = false,
     val dk: Callable<String> = ConstantStringSupplier
 ) {
@@ -18,11 +18,11 @@ data class DDParams(
     }
 
     /**
-     * Fetches Logger2's default logger on each call.
+     * Fetches VLog's default logger on each call.
      */
-    object DefaultLogSupplier : Callable<Logger2.Logger> {
-        override fun call(): Logger2.Logger {
-            return Logger2.getDefault()
+    object DefaultLogSupplier : Callable<VLog.Logger> {
+        override fun call(): VLog.Logger {
+            return VLog.getDefault()
         }
     }
 

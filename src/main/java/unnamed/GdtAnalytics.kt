@@ -1,6 +1,6 @@
 package unnamed
 
-import com.dn.vi.app.cm.log.VLog as Logger2
+import com.dn.vi.app.cm.log.VLog
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -17,7 +17,7 @@ class GdtAnalytics(context: Context) {
      * Application below relies on it.
      */
     private val context: Context = context.applicationContext
-    private val logger = Logger2.scoped("analyse:gdt")
+    private val logger = VLog.scoped("analyse:gdt")
 
     private fun markAlive() = KvSp.putLong("ana:gdt:alive", System.currentTimeMillis())
 

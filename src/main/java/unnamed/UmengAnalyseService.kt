@@ -1,6 +1,6 @@
 package unnamed
 
-import com.dn.vi.app.cm.log.VLog as Logger2
+import com.dn.vi.app.cm.log.VLog
 import android.app.Application
 import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -23,9 +23,9 @@ class UmengAnalyseService : UmengAnalyse {
         val appCtx = context?.applicationContext ?: return
         // The event delegate is still registered, so dispatched events have a receiver.
         if (!enabled()) {
-            Logger2.i("umeng disabled")
+            VLog.i("umeng disabled")
             AnalyticsDispatcher.registerEventDelegate(UmengEventAgentDelegate())
-            Logger2.i("umeng add event delegate only")
+            VLog.i("umeng add event delegate only")
             return
         }
         var clazz: Class<*>? = null
@@ -44,7 +44,7 @@ class UmengAnalyseService : UmengAnalyse {
             if (debug) {
                 // In debug, the SDK does not catch uncaught exceptions.
                 MobclickAgent.setCatchUncaughtExceptions(false);
-                Logger2.w("umeng in debug mode")
+                VLog.w("umeng in debug mode")
             }
 
             AnalyticsDispatcher.registerEventDelegate(UmengEventAgentDelegate())
@@ -52,9 +52,9 @@ class UmengAnalyseService : UmengAnalyse {
 
             (appCtx as Application).registerActivityLifecycleCallbacks(ActivityLifecycleListener())
 
-            Logger2.i("umeng inited")
+            VLog.i("umeng inited")
         } else {
-            Logger2.w("umeng not impls")
+            VLog.w("umeng not impls")
         }
     }
 }

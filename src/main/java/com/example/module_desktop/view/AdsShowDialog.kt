@@ -10,11 +10,11 @@ import com.mc.cpyr.lib_common.ad.AdCacheLoader
 import com.mc.cpyr.lib_common.dialog.GameDialogFragment
 import com.tz.gg.zz.adsmodule.AdState
 import unnamed.AdContainer
-import com.dn.vi.app.cm.log.VLog as Logger2
+import com.dn.vi.app.cm.log.VLog
 import unnamed.observeForeverSafe
 
 class AdsShowDialog : GameDialogFragment<AdsShowDialogBinding>() {
-    private val log get() = Logger2.scoped(AdsShowDialog::class.java.simpleName)
+    private val log get() = VLog.scoped(AdsShowDialog::class.java.simpleName)
 
     override val dialogWindowWidth: Int get() {
         return UI.screenWidth

@@ -11,13 +11,13 @@ import com.mc.cpyr.lib_common.ad.AdCacheLoader
 import com.mc.cpyr.lib_common.dialog.GameDialogFragment
 import com.mc.cpyr.lib_common.game.bank.BankProxy
 import unnamed.AdContainer
-import com.dn.vi.app.cm.log.VLog as Logger2
+import com.dn.vi.app.cm.log.VLog
 import unnamed.SystemUiHelper.INSTANCE as SystemUiHelper
 import unnamed.UiEventTracker.INSTANCE as UiEventTracker
 import unnamed.observeForeverSafe
 
 class AdsVideoShowDialog : GameDialogFragment<AdsVideoShowDialogBinding>() {
-    private val log get() = Logger2.scoped(AdsVideoShowDialog::class.java.simpleName)
+    private val log get() = VLog.scoped(AdsVideoShowDialog::class.java.simpleName)
 
     private var awardMoney = 0.0f
 

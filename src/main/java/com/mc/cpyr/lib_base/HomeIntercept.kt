@@ -2,7 +2,7 @@ package com.mc.cpyr.lib_base
 
 import com.tz.gg.appproxy.AppProxy
 import java.util.LinkedList
-import com.dn.vi.app.cm.log.VLog as Logger
+import com.dn.vi.app.cm.log.VLog
 import com.alibaba.android.arouter.launcher.ARouter
 
 class HomeIntercept {
@@ -25,7 +25,7 @@ class HomeIntercept {
 
         const val MAIN_ROUTE = "/app/main"
         private val logger
-            get() = Logger.scoped("HomeIntercept")
+            get() = VLog.scoped("HomeIntercept")
     }
 
 

@@ -10,7 +10,7 @@ import com.vellafen.apilib.ad.helper.AdConfigHelper
 import com.vellafen.apilib.ad.entity.AdConfig
 import unnamed.AdData
 import unnamed.AdItem
-import unnamed.Logger as AdLogger
+import unnamed.Logger
 import unnamed.AdOptions
 import unnamed.AdRender
 import unnamed.AdResult
@@ -42,7 +42,7 @@ class AdManager : SdkStatus<AdService>(), AdService {
     override fun hasCacheAd(name: String): Boolean {
         // A missing SDK counts as no cached ad, not an error.
         return getSdk()?.hasCacheAd(name) ?: kotlin.run {
-            AdLogger.i(TAG, "show error: 接口未实现")
+            Logger.i(TAG, "show error: 接口未实现")
             false
         }
     }
@@ -53,7 +53,7 @@ class AdManager : SdkStatus<AdService>(), AdService {
 
     override fun loadAd(name: String): Boolean {
         return getSdk()?.loadAd(name) ?: kotlin.run {
-            AdLogger.i(TAG, "show error: 接口未实现")
+            Logger.i(TAG, "show error: 接口未实现")
             false
         }
     }
@@ -66,7 +66,7 @@ class AdManager : SdkStatus<AdService>(), AdService {
         // With no SDK the callback still receives LOAD_FAILED, so callers waiting on it are not
         // left hanging.
         val sdk = getSdk() ?: kotlin.run {
-            AdLogger.i(TAG, "show error: 接口未实现")
+            Logger.i(TAG, "show error: 接口未实现")
             adCallback?.callback(AdResult(adItem, AdStatus.LOAD_FAILED, "接口未实现"))
             return null
         }

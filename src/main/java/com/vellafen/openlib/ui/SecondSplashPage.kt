@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import unnamed.AdStatusCallback
-import unnamed.AnalyticsDispatcher.INSTANCE as Analytics
-import com.dn.vi.app.cm.log.VLog as Logger2
+import unnamed.AnalyticsDispatcher.INSTANCE as AnalyticsDispatcher
+import com.dn.vi.app.cm.log.VLog
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.SystemUiHelper.INSTANCE as SystemUiHelper
 
@@ -22,7 +22,7 @@ import unnamed.SystemUiHelper.INSTANCE as SystemUiHelper
 class SecondSplashPage  : ViActivity(){
     companion object {
         private val logger
-            get() = Logger2.scoped("SecondSplashPage")
+            get() = VLog.scoped("SecondSplashPage")
     }
 
     @JvmField
@@ -69,13 +69,13 @@ class SecondSplashPage  : ViActivity(){
                                                     continuation.resume(true)
                                                 }
                                                 AdStatus.SHOW_SUCCESS -> {
-                                                    Analytics.sendEvent("B_popup_money_ad")
+                                                    AnalyticsDispatcher.sendEvent("B_popup_money_ad")
                                                 }
                                                 AdStatus.SHOW_FAILED -> {
                                                     continuation.resume(true)
                                                 }
                                                 AdStatus.CLICK -> {
-                                                    Analytics.sendEvent("A_resume_ad_click")
+                                                    AnalyticsDispatcher.sendEvent("A_resume_ad_click")
                                                 }
                                                 AdStatus.LOAD_FAILED -> {
                                                     continuation.resume(true)

@@ -15,10 +15,9 @@ import com.tz.gg.appproxy.AppAds
 import com.tz.gg.zz.adsmodule.AdState
 import io.reactivex.rxjava3.core.Observable
 import unnamed.AdContainer
-import unnamed.AnalyticsDispatcher.INSTANCE as Analytics
+import unnamed.AnalyticsDispatcher.INSTANCE as AnalyticsDispatcher
 import unnamed.LiveDataUtil
-import com.dn.vi.app.cm.log.VLog as LogSwitch
-import com.dn.vi.app.cm.log.VLog as Logger2
+import com.dn.vi.app.cm.log.VLog
 import unnamed.backgroundDrawable
 import unnamed.removeFromParent
 
@@ -42,12 +41,12 @@ class SplashAdFragment : DatabindingFragment<OpenLayoutSplashAdBinding>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        Analytics.sendEvent("app_splash_start")
+        AnalyticsDispatcher.sendEvent("app_splash_start")
 
         //开启超时机制，超时后按关闭分发
         val drone = TimeoutCont(scope).createJob(5000) {
-            if (LogSwitch.considerLog(1)) {
-                Logger2.d("on splash display timeout")
+            if (VLog.considerLog(1)) {
+                VLog.d("on splash display timeout")
             }
             // A timeout reports -3, the same code as a user close, so callers cannot tell the two
             // apart.
@@ -65,8 +64,8 @@ class SplashAdFragment : DatabindingFragment<OpenLayoutSplashAdBinding>() {
                 if (it == null) {
                     return@Observer
                 }
-                if (LogSwitch.considerLog(1)) {
-                    Logger2.d("on splash ad state : $it")
+                if (VLog.considerLog(1)) {
+                    VLog.d("on splash ad state : $it")
                 }
                 if (it.isAtLeast(AdState.EXPOSED)) { //达到展示状态后结束超时
                     drone.done()
@@ -75,8 +74,8 @@ class SplashAdFragment : DatabindingFragment<OpenLayoutSplashAdBinding>() {
                 // timeout first.
                 when (it) {
                     AdState.ERROR -> { //加载错误
-                        if (LogSwitch.considerLog(3)) {
-                            Logger2.w("ad load error")
+                        if (VLog.considerLog(3)) {
+                            VLog.w("ad load error")
                         }
                         dispatch.dispatchButtonClickObserver(-2)
                     }

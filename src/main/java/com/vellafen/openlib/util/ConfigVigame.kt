@@ -7,7 +7,7 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
 import unnamed.AppComponentHolder
-import com.dn.vi.app.cm.log.VLog as Logger2
+import com.dn.vi.app.cm.log.VLog
 
 class ConfigVigame {
     companion object {
@@ -82,7 +82,7 @@ class ConfigVigame {
                 try {
                     parser()
                 } catch (e: Exception) {
-                    Logger2.printErrStackTrace(e, "parser vigame error")
+                    VLog.printErrStackTrace(e, "parser vigame error")
                 }
             }
             return topKv

@@ -27,7 +27,7 @@ import com.mc.cpyr.lib_coremodel.vm.CornucopiaViewModel
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.AdEventReporter
 import unnamed.CornucopiaComponent
-import com.dn.vi.app.cm.log.VLog as Logger2
+import com.dn.vi.app.cm.log.VLog
 import unnamed.ModuleRoutes
 import unnamed.UiEventTracker.INSTANCE as UiEventTracker
 import unnamed.FloatDigitsKt.digits
@@ -57,7 +57,7 @@ class CornucopiaMainMainComponent : CornucopiaComponent {
     private val dialogControl by lazy { GameDialogControl(lifecycleOwner) }
 
     companion object {
-        private val logger get() = Logger2.scoped("CornucopiaMainComponent")
+        private val logger get() = VLog.scoped("CornucopiaMainComponent")
 
         const val STAGE_ONE = 70
 

@@ -29,7 +29,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import unnamed.AdHistoryEntity
 import unnamed.AdLogHolder
-import unnamed.AnalyticsDispatcher.INSTANCE as Analytics
+import unnamed.AnalyticsDispatcher.INSTANCE as AnalyticsDispatcher
 import com.dn.vi.app.base.app.LifeQueue as LifecycleExecutor
 import unnamed.LiveDataUtil
 import unnamed.LocalDataStore.INSTANCE as LocalDataStore
@@ -254,7 +254,7 @@ object AdCacheLoader {
         // In audit mode no real ad is requested. The caller gets a DebugRender that is already
         // CLOSED, so its close handling runs straight away.
         if (mmConfig?.audit == true) {
-            Analytics.sendEvent("ad_audit_switch_open")
+            AnalyticsDispatcher.sendEvent("ad_audit_switch_open")
             block(
                 DebugRender(
                     context.applicationContext,
@@ -302,7 +302,7 @@ object AdCacheLoader {
     private fun registerAdDelegate() {
         // The listener is registered once, however often this is called.
         if (!isRegister) {
-            Analytics.registerAdEventDelegate(listener)
+            AnalyticsDispatcher.registerAdEventDelegate(listener)
             isRegister = true
         }
     }

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import unnamed.AdContainer
-import com.tz.gg.zz.adsmodule.AdStatus as AdStatus2
+import com.tz.gg.zz.adsmodule.AdStatus
 import unnamed.observeForeverSafe
 import unnamed.UiEventTracker.INSTANCE as UiEventTracker
 
@@ -75,8 +75,8 @@ class WrongTipsDialog :
         binding.wrongTipsFly.setTag(com.tz.gg.pipe.R.id.itemContainer, adContainer)
 
         AdCacheLoader.showAd( "load_msg", requireContext(), adContainer, this) { adRender ->
-            adRender.liveStatus.observeForeverSafe(viewLifecycleOwner, object : Observer<AdStatus2> {
-                    override fun onChanged(t: AdStatus2) {
+            adRender.liveStatus.observeForeverSafe(viewLifecycleOwner, object : Observer<AdStatus> {
+                    override fun onChanged(t: AdStatus) {
                         when (t.state) {
                             // Only exposure is tracked. Other ad states are ignored.
                             AdState.EXPOSED -> {

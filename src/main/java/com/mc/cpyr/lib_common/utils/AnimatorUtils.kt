@@ -9,7 +9,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
 import com.mc.cpyr.lib_common.utils.anim.AnimType
 import unnamed.AnimFactory
-import com.dn.vi.app.cm.log.VLog as Logger2
+import com.dn.vi.app.cm.log.VLog
 import unnamed.ofActivity
 
 object AnimatorUtils {
@@ -119,7 +119,7 @@ object AnimatorUtils {
                                     updateCallback?.update(value.toFloat())
                                     moveView(moveImageView, startParams, endParams, value.toFloat())
                                 } catch (e: Exception) {
-                                    Logger2.getScopedLogger("AnimatorUtils")
+                                    VLog.getScopedLogger("AnimatorUtils")
                                         .e("move fail -> ${e.message}")
                                 }
                             }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AdContainer
 import unnamed.AdEventReporter
-import com.tz.gg.zz.adsmodule.AdStatus as AdStatus2
+import com.tz.gg.zz.adsmodule.AdStatus
 import unnamed.AnswerEntity
 import unnamed.ExtraAdRender
 import unnamed.FingerUtil
@@ -96,7 +96,7 @@ class PhraseFragment : LazyBaseFragment<PhraseFragmentPhraseBinding>(), View.OnC
         }
     }
 
-    private fun recordShowAd(it: AdStatus2) {
+    private fun recordShowAd(it: AdStatus) {
         when (it.state) {
             AdState.EXPOSED -> {
                 UiEventTracker.stIdiomAdShow()
@@ -109,7 +109,7 @@ class PhraseFragment : LazyBaseFragment<PhraseFragmentPhraseBinding>(), View.OnC
         }
     }
 
-    private fun recordAutoVideoShowAd(it: AdStatus2) {
+    private fun recordAutoVideoShowAd(it: AdStatus) {
         when (it.state) {
             AdState.EXPOSED -> {
                 AdEventReporter.sendEvent()

@@ -21,7 +21,7 @@ import com.tz.gg.appproxy.AdFiller
 import unnamed.AnalyticsDispatcher
 import unnamed.DrawableFactory
 import unnamed.LiveDataUtil
-import com.dn.vi.app.cm.log.VLog as Logger2
+import com.dn.vi.app.cm.log.VLog
 import unnamed.ScreenUtils
 import unnamed.SourceRouter
 import unnamed.WindowType
@@ -38,7 +38,7 @@ class H5DrawActivity : ViActivity() {
     ) : WbWebDraw.Listener {
         private val activity: AppCompatActivity = h5DrawActivity
 
-        private val log get() = Logger2.scoped("h5:draw")
+        private val log get() = VLog.scoped("h5:draw")
 
         private var msgAdBox: ViewGroup? = null
 

@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 import unnamed.AdContainer
 import com.tz.gg.appproxy.AdFiller
-import unnamed.AnalyticsDispatcher as Analytics
+import unnamed.AnalyticsDispatcher
 import unnamed.DrawableFactory
 import unnamed.LiveDataUtil
 import unnamed.ScreenUtils
@@ -140,7 +140,7 @@ class H5DrawFragment : ViFragment() {
                 return
             }
             val nonNullArgs = args ?: emptyMap()
-            Analytics.sendEvent(nonNullName, nonNullArgs)
+            AnalyticsDispatcher.sendEvent(nonNullName, nonNullArgs)
         }
 
 

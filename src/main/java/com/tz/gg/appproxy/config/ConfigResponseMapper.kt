@@ -1,11 +1,11 @@
 package com.tz.gg.appproxy.config
 
 import io.reactivex.rxjava3.functions.Function
-import unnamed.RemoteConfig as OnlineConfig2
+import unnamed.RemoteConfig
 import unnamed.Response
 
-internal object ConfigResponseMapper : Function<Response<OnlineConfig2>, OnlineConfig2> {
-    override fun apply(response: Response<OnlineConfig2>): OnlineConfig2 {
+internal object ConfigResponseMapper : Function<Response<RemoteConfig>, RemoteConfig> {
+    override fun apply(response: Response<RemoteConfig>): RemoteConfig {
         // Only code 200 yields data. Any other code becomes an ApiResponseException with code and
         // message, and a null msg becomes "".
         return if (response.code == 200) {

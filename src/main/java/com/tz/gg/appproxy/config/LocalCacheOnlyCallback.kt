@@ -5,9 +5,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.JsonUtils
 import com.dn.vi.app.repo.kv.KvEntity
-import com.dn.vi.app.cm.log.VLog as LogConfig
-import com.dn.vi.app.cm.log.VLog as Logger
-import unnamed.RemoteConfig as OnlineConfig2
+import com.dn.vi.app.cm.log.VLog
+import unnamed.RemoteConfig
 
 internal object LocalCacheOnlyCallback :
     (KvEntity) -> Unit {
@@ -15,7 +14,7 @@ internal object LocalCacheOnlyCallback :
         // The cache is skipped once online data exists, whatever the entry's age.
         if (OnlineConfig.olData == null) {
             val cached = JsonUtils.toObject(
-                kv.text, OnlineConfig2::class.java
+                kv.text, RemoteConfig::class.java
             )
             // A null parse result or an unavailable config is dropped, and no fetch is started
             // here.
@@ -25,8 +24,8 @@ internal object LocalCacheOnlyCallback :
                 GlobalScope.launch(Dispatchers.Main) {
                     OnlineConfig.applyConfig(cached)
                 }
-                if (LogConfig.considerLog(2)) {
-                    Logger.i("use cached online config!")
+                if (VLog.considerLog(2)) {
+                    VLog.i("use cached online config!")
                 }
             }
         }

@@ -2,12 +2,12 @@ package com.tz.gg.appproxy.config
 
 import unnamed.AnalyticsDispatcher
 import unnamed.ErrorCodes
-import com.dn.vi.app.cm.log.VLog as Logger2
+import com.dn.vi.app.cm.log.VLog
 
 object OlErrorHandler : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         // Reports the failure as an "ol_err" event before logging the stack trace.
         AnalyticsDispatcher.sendEvent("ol_err", ErrorCodes.genErrCode(e))
-        Logger2.printErrStackTrace(e, "req ol error")
+        VLog.printErrStackTrace(e, "req ol error")
     }
 }

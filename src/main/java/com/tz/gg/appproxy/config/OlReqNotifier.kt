@@ -2,11 +2,11 @@ package com.tz.gg.appproxy.config
 
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
-import unnamed.AnalyticsDispatcher.INSTANCE as Analytics
+import unnamed.AnalyticsDispatcher.INSTANCE as AnalyticsDispatcher
 
 internal object OlReqNotifier : Consumer<Disposable> {
     override fun accept(t: Disposable) {
         // Ignores the Disposable it is given; each call sends one "ol_req" event.
-        Analytics.sendEvent("ol_req")
+        AnalyticsDispatcher.sendEvent("ol_req")
     }
 }

@@ -6,9 +6,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.JsonUtils
 import com.dn.vi.app.repo.kv.KvEntity
-import com.dn.vi.app.cm.log.VLog as LogConfig
-import com.dn.vi.app.cm.log.VLog as Logger
-import unnamed.RemoteConfig as OnlineConfig2
+import com.dn.vi.app.cm.log.VLog
+import unnamed.RemoteConfig
 
 internal object UpdateCacheCallback :
     (KvEntity) -> Unit {
@@ -19,15 +18,15 @@ internal object UpdateCacheCallback :
         // 用本地缓存，能有1小时的缓冲期
         if (abs(kv.updatedAt - System.currentTimeMillis()) < 3600_000L && OnlineConfig.olData == null) {
             val cached = JsonUtils.toObject(
-                kv.text, OnlineConfig2::class.java
+                kv.text, RemoteConfig::class.java
             )
             if (cached != null && cached.available) {
                 cached.localCache = true
                 GlobalScope.launch(Dispatchers.Main) {
                     OnlineConfig.applyConfig(cached)
                 }
-                if (LogConfig.considerLog(2)) {
-                    Logger.i("use cached online config!")
+                if (VLog.considerLog(2)) {
+                    VLog.i("use cached online config!")
                 }
                 // Only this path skips the fetch. Stale entries, existing online data and bad
                 // cache all fall through.

@@ -39,8 +39,7 @@ import kotlinx.coroutines.withContext
 
 import unnamed.AppComponentHolder
 import unnamed.DeviceSettings as DeepLinkItem
-import com.dn.vi.app.cm.log.VLog as Logger2
-import com.dn.vi.app.cm.log.VLog as LogSwitch
+import com.dn.vi.app.cm.log.VLog
 import unnamed.MetaDataReader
 import unnamed.NewUserChecker
 import unnamed.WallpaperSdkProxy.INSTANCE as WallpaperSdkProxy
@@ -269,11 +268,11 @@ class ConsoleFragment : LightDialogBindingFragment() {
                     "n-len: ${native.length}"
                 }
             }
-            if (LogSwitch.considerLog(1)) {
-                Logger2.d("native adc")
+            if (VLog.considerLog(1)) {
+                VLog.d("native adc")
             }
-            if (LogSwitch.considerLog(1)) {
-                Logger2.d(native.toString())
+            if (VLog.considerLog(1)) {
+                VLog.d(native.toString())
             }
             return "$stateText (s:$adCfgState) ($nativeText) [$workState]"
         }

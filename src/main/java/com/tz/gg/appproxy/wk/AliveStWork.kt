@@ -13,7 +13,6 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsDispatcher.INSTANCE as AnalyticsDispatcher
 import unnamed.EventParamsHolder
-import com.dn.vi.app.cm.log.VLog as LogConfig
 import com.dn.vi.app.cm.log.VLog
 import unnamed.WorkScheduler
 
@@ -176,7 +175,7 @@ class AliveStWork(appContext: Context, workerParams: WorkerParameters) : Listena
                 // Next delay is the gap between cumulative offsets, not the offset itself: index 5
                 // to 6 waits 900 - 600 = 300 s.
                 val nextIndex2 = ALIVE_INTERVAL[nextIndex1] - ALIVE_INTERVAL[nextIndex]
-                if (LogConfig.considerLog(1)) {
+                if (VLog.considerLog(1)) {
                     val nextCalendarInstance = Calendar.getInstance()
                     nextCalendarInstance.timeInMillis = thisTimeInMillis + nextIndex2 * 1000
                     val nextTimeString = WorkScheduler.formatCalendar(nextCalendarInstance)

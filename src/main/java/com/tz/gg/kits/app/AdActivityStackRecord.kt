@@ -6,7 +6,7 @@ import android.os.Bundle
 import java.util.WeakHashMap
 import unnamed.RomUtils
 import unnamed.MainActivity
-import com.dn.vi.app.cm.log.VLog as sLog
+import com.dn.vi.app.cm.log.VLog
 
 class AdActivityStackRecord private constructor() : Application.ActivityLifecycleCallbacks {
 
@@ -24,14 +24,14 @@ class AdActivityStackRecord private constructor() : Application.ActivityLifecycl
 
     fun clearTask(ignoreMain: Boolean = false) {
         val keys = weakActivitySet.keys
-        sLog.scoped("aStack").i("ad keys: ${keys.size}")
+        VLog.scoped("aStack").i("ad keys: ${keys.size}")
         if (keys.isEmpty()) {
             return
         }
         // Iterate over a copy, because destroy callbacks remove entries from the map.
         for (activity in keys.toList()) {
             if (ignoreMain && activity is MainActivity) {
-                sLog.scoped("aStack").i("ignore main: $activity")
+                VLog.scoped("aStack").i("ignore main: $activity")
                 continue
             }
             activity.finish()
@@ -41,7 +41,7 @@ class AdActivityStackRecord private constructor() : Application.ActivityLifecycl
         }
 
         if (RomUtils.isHuawei()) {
-            sLog.scoped("aStack").i("ad keys hw")
+            VLog.scoped("aStack").i("ad keys hw")
             try {
                 // Blocks the calling thread for 500 ms on these devices; an interrupt ends the
                 // wait early.

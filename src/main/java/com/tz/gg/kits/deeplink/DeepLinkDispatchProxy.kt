@@ -1,6 +1,6 @@
 package com.tz.gg.kits.deeplink
 
-import com.dn.vi.app.cm.log.VLog as Logger2
+import com.dn.vi.app.cm.log.VLog
 
 class DeepLinkDispatchProxy {
     private val subscribers = HashMap<String, String>()
@@ -39,7 +39,7 @@ class DeepLinkDispatchProxy {
 
     companion object {
         val instance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { DeepLinkDispatchProxy() }
-        private val logger: Logger2.Logger
-            get() = Logger2.scoped("DeepLinkDispatchProxy")
+        private val logger: VLog.Logger
+            get() = VLog.scoped("DeepLinkDispatchProxy")
     }
 }

@@ -18,8 +18,7 @@ import com.tz.gg.kits.databinding.KitsLayoutTabHomeBinding
 
 import io.reactivex.rxjava3.core.Observable
 
-import com.dn.vi.app.cm.log.VLog as LogSwitch
-import com.dn.vi.app.cm.log.VLog as Logger2
+import com.dn.vi.app.cm.log.VLog
 import unnamed.MainNavigator
 import unnamed.RemoteConfig
 import unnamed.TabFragmentContract
@@ -94,8 +93,8 @@ abstract class BottomTabFragment : DatabindingFragment<KitsLayoutTabHomeBinding>
             val pageItem = adapter.getPageItem(position)
             if (pageItem != null) {
                 val tabName = pageItem.title.toString()
-                if (LogSwitch.considerLog(1)) {
-                    Logger2.d("tab selected $tabName")
+                if (VLog.considerLog(1)) {
+                    VLog.d("tab selected $tabName")
                 }
                 stPageSelected(tabName, position)
             }

@@ -13,7 +13,7 @@ import unnamed.AdCodeIds
 import unnamed.AdSourceTypes
 import unnamed.AppComponentHolder
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dn.vi.app.cm.log.VLog as Logger2
+import com.dn.vi.app.cm.log.VLog
 import unnamed.NewsFeedRegistry
 import unnamed.SdkConfig
 import unnamed.TabConfig
@@ -48,7 +48,7 @@ class NewsTabLoader(private val tabCfg: TabConfig.TabItem?,
         : DynamicTabProvider.TabLoader {
         override
         fun loadPager(): Observable<Fragment> {
-            Logger2.scoped("kits").d("load toutiao news: $toutiao")
+            VLog.scoped("kits").d("load toutiao news: $toutiao")
             val adConf = AppProxy.adConfig
             // Missing config is reported through onError, so callers handle it in the stream
             // rather than catching an exception.
@@ -63,12 +63,12 @@ class NewsTabLoader(private val tabCfg: TabConfig.TabItem?,
             if (f == null) {
                 return Observable.error(NullPointerException("not support toutiao ad"))
             }
-            Logger2.scoped("kits").d("init csj sdk")
+            VLog.scoped("kits").d("init csj sdk")
             f.subscribeBy(onNext = {
             }, onError = {
-                Logger2.scoped("kits").d("csj sdk init failed: $it")
+                VLog.scoped("kits").d("csj sdk init failed: $it")
             })
-            Logger2.scoped("kits").d("csj sdk inited")
+            VLog.scoped("kits").d("csj sdk inited")
             // A missing route target, or one that is not a ToutiaoNews, becomes an error instead
             // of a cast exception.
             val ttnews = ARouter.getInstance().build("/toutiaonews/news").navigation() as? ToutiaoNews
@@ -105,7 +105,7 @@ class NewsTabLoader(private val tabCfg: TabConfig.TabItem?,
         // This is the older tabCfg route, used only when the online config has no sdkType. It is
         // always loaded as a "360" feed.
         if (tabCfg?.sdkType.isNullOrEmpty().not() || tabCfg?.type == "4") {
-            Logger2.w("compat v3 legacy tab news.")
+            VLog.w("compat v3 legacy tab news.")
             // as 360
             return getNormalFeedFragment(SdkConfig().apply { sdkType = "360" })
         }

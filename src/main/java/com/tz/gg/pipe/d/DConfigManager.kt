@@ -1,6 +1,6 @@
 package com.tz.gg.pipe.d
 
-import com.dn.vi.app.cm.log.VLog as Logger2
+import com.dn.vi.app.cm.log.VLog
 import unnamed.DDParams
 import unnamed.WallpaperRes
 
@@ -33,25 +33,25 @@ class DConfigManager {
 
   @Deprecated("use withParams")
   fun setDk(k: String): DConfigManager {
-    Logger2.w("use withParams")
+    VLog.w("use withParams")
     return this
   }
 
   @Deprecated("use withParams")
   fun setMainActivity(activity: Class<*>): DConfigManager {
-    Logger2.w("use withParams")
+    VLog.w("use withParams")
     return this
   }
 
   @Deprecated("use withParams")
   fun setUseDaemonActivity(bool: Boolean): DConfigManager {
-    Logger2.w("use withParams")
+    VLog.w("use withParams")
     return this
   }
 
   @Deprecated("use withParams")
   fun setWallpaperRes(wallpaperRes: WallpaperRes): DConfigManager {
-    Logger2.w("use withParams")
+    VLog.w("use withParams")
     return this
   }
 

@@ -4,7 +4,7 @@ import com.dn.vi.app.repo.kv.KvLite
 import javax.inject.Inject
 import kotlin.math.abs
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsDispatcher.INSTANCE as Analytics
+import unnamed.AnalyticsDispatcher.INSTANCE as AnalyticsDispatcher
 import unnamed.Analytics.AnalyseDelegate
 import unnamed.AdEventParams
 import unnamed.AppLogHolder
@@ -17,11 +17,11 @@ import unnamed.NewUserChecker
 class LockScreeFeedAnalyse @Inject constructor() : AnalyseDelegate {
 
     override fun onAdsShow(adObj: Any?) {
-        Analytics.sendEventMap("B_lock_news_ad_show", AdEventParams.fromAd(adObj))
+        AnalyticsDispatcher.sendEventMap("B_lock_news_ad_show", AdEventParams.fromAd(adObj))
     }
 
     override fun onAdsClicked(adObj: Any?) {
-        Analytics.sendEventMap("B_lock_news_ad_click", AdEventParams.fromAd(adObj))
+        AnalyticsDispatcher.sendEventMap("B_lock_news_ad_click", AdEventParams.fromAd(adObj))
     }
 
     /**
@@ -29,23 +29,23 @@ class LockScreeFeedAnalyse @Inject constructor() : AnalyseDelegate {
      */
     override fun onDestroy(cate: String) {
         AppLogHolder.log().i("legacy_lock_news_unlock_click")
-        Analytics.sendEvent("legacy_lock_news_unlock_click")
+        AnalyticsDispatcher.sendEvent("legacy_lock_news_unlock_click")
     }
 
     override fun onCreate(cate: String) {
-        Analytics.sendEvent("B_lock_news_screen_show")
-        if (NewUserChecker.isNewUser()) Analytics.sendEvent("legacy_lock_news_screen_show_new")
-        else Analytics.sendEvent("legacy_lock_news_screen_show_old")
+        AnalyticsDispatcher.sendEvent("B_lock_news_screen_show")
+        if (NewUserChecker.isNewUser()) AnalyticsDispatcher.sendEvent("legacy_lock_news_screen_show_new")
+        else AnalyticsDispatcher.sendEvent("legacy_lock_news_screen_show_old")
 
     }
 
     override fun onClickDetail() {
         AppLogHolder.log().i("legacy_lock_news_info_click")
-        Analytics.sendEvent("legacy_lock_news_info_click")
+        AnalyticsDispatcher.sendEvent("legacy_lock_news_info_click")
     }
 
     override fun onRefreshSuccess() {
-        Analytics.sendEvent("B_lock_news_show_success")
+        AnalyticsDispatcher.sendEvent("B_lock_news_show_success")
 
         // Flags a success reported again within 3 seconds of the previous one
         GlobalScope.launch {
@@ -55,18 +55,18 @@ class LockScreeFeedAnalyse @Inject constructor() : AnalyseDelegate {
             val last = KvLite.getLong("time:lastlockscreen", 0)
             KvLite.putLong("time:lastlockscreen", current)
             if (abs(current - last) < 3_000) {
-                Analytics.sendEvent("B_lock_news_show_success_dup")
+                AnalyticsDispatcher.sendEvent("B_lock_news_show_success_dup")
             }
         }
         // Sent at once, without waiting for the launched duplicate check.
-        if (NewUserChecker.isNewUser()) Analytics.sendEvent("legacy_lock_news_show_success_new")
-        else Analytics.sendEvent("legacy_lock_news_show_success_old")
+        if (NewUserChecker.isNewUser()) AnalyticsDispatcher.sendEvent("legacy_lock_news_show_success_new")
+        else AnalyticsDispatcher.sendEvent("legacy_lock_news_show_success_old")
     }
 
     override fun onRefreshStart() {
-        Analytics.sendEvent("B_lock_news_show_start")
-        if (NewUserChecker.isNewUser()) Analytics.sendEvent("legacy_lock_news_show_start_new")
-        else Analytics.sendEvent("legacy_lock_news_show_start_old")
+        AnalyticsDispatcher.sendEvent("B_lock_news_show_start")
+        if (NewUserChecker.isNewUser()) AnalyticsDispatcher.sendEvent("legacy_lock_news_show_start_new")
+        else AnalyticsDispatcher.sendEvent("legacy_lock_news_show_start_old")
     }
 
 

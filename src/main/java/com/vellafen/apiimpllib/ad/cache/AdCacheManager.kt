@@ -7,7 +7,7 @@ import com.vellafen.apilib.ad.entity.AdConfig
 import unnamed.AdData
 import com.vellafen.apilib.ad.helper.AdConfigHelper
 import unnamed.AdCacheCallback
-import unnamed.Logger as Logger3
+import unnamed.Logger
 
 class AdCacheManager {
 
@@ -102,12 +102,12 @@ class AdCacheManager {
     private fun needCache(adData: AdData): Boolean {
         val isCache = AdConfigHelper.getInstance().isCache
         if (!isCache) {
-            Logger3.i(TAG, "needCache error: isCache is false, strategy:${adData.strategy}")
+            Logger.i(TAG, "needCache error: isCache is false, strategy:${adData.strategy}")
             return false
         }
         val isCache2 = isCache(adData)
         if (isCache2) {
-            Logger3.i(TAG, "needCache error: cache is exists, strategy:${adData.strategy}")
+            Logger.i(TAG, "needCache error: cache is exists, strategy:${adData.strategy}")
             return false
         }
 
@@ -120,14 +120,14 @@ class AdCacheManager {
     fun getCacheLoad(strategy: String): IAdLoad? {
         val adConfig = AdConfigManager.instance.getAdConfig()
         if (adConfig == null) {
-            Logger3.i(TAG, "getCacheLoad error: adConfig is null")
+            Logger.i(TAG, "getCacheLoad error: adConfig is null")
             return null
         }
 
         // Source 2 looks the data up by strategy, the same as the strategy-list branch.
         val adData = adConfig.getAdData(strategy, 2)
         if (adData == null) {
-            Logger3.i(TAG, "getCacheLoad error: adData is null, strategy:$strategy")
+            Logger.i(TAG, "getCacheLoad error: adData is null, strategy:$strategy")
             return null
         }
 
@@ -135,7 +135,7 @@ class AdCacheManager {
         return if (needCache) {
             AdCacheCallback(adData)
         } else {
-            Logger3.i(TAG, "getCacheLoad error: needCache is false, strategy:$strategy")
+            Logger.i(TAG, "getCacheLoad error: needCache is false, strategy:$strategy")
             null
         }
     }
@@ -159,13 +159,13 @@ class AdCacheManager {
         // The global cache switch is checked before the config is fetched.
         val isCache = AdConfigHelper.getInstance().isCache
         if (!isCache) {
-            Logger3.i(TAG, "createCacheAdLoad error: isCache == false")
+            Logger.i(TAG, "createCacheAdLoad error: isCache == false")
             return null
         }
 
         val adConfig = AdConfigManager.instance.getAdConfig()
         if (adConfig == null) {
-            Logger3.i(TAG, "createCacheAdLoad error: adConfig == null")
+            Logger.i(TAG, "createCacheAdLoad error: adConfig == null")
             return null
         }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import unnamed.ScopeOwner as AdConfigProvider
-import unnamed.Logger as Logger3
+import unnamed.Logger
 import java.util.concurrent.atomic.AtomicBoolean
 
 class AdConfigManager : AdConfigProvider {
@@ -50,7 +50,7 @@ class AdConfigManager : AdConfigProvider {
             tempList.add(AdData(name, type, strategy))
         }
         for (adData in tempList) {
-            Logger3.i(TAG, "parseAdConfig: adData:$adData")
+            Logger.i(TAG, "parseAdConfig: adData:$adData")
         }
         return AdConfig(tempList)
     }
@@ -68,7 +68,7 @@ class AdConfigManager : AdConfigProvider {
     }
 
     fun loadAdConfig() {
-        Logger3.i(TAG, "loadAdConfig: ")
+        Logger.i(TAG, "loadAdConfig: ")
         this.launch {
             val response = withContext(Dispatchers.IO) {
                 try {

@@ -4,7 +4,7 @@ import com.vimedia.ad.common.ADDefine
 import com.vimedia.ad.common.ADError
 import com.vimedia.ad.common.ADManager
 import com.vimedia.ad.common.ADParam
-import unnamed.Logger as Logger3
+import unnamed.Logger
 
 class AdParamCallback : ADManager.ADParamCallback {
 
@@ -27,7 +27,7 @@ class AdParamCallback : ADManager.ADParamCallback {
 
     override fun onStatusChanged(adParam: ADParam?, status: Int) {
         // Status is logged with its text and raw code.
-        Logger3.i(TAG, "onStatusChanged: ${describeParam(adParam)} ${getStateDesc(status)}")
+        Logger.i(TAG, "onStatusChanged: ${describeParam(adParam)} ${getStateDesc(status)}")
 
     }
 
@@ -49,17 +49,17 @@ class AdParamCallback : ADManager.ADParamCallback {
 
     override fun onOpenResult(param: ADParam?, result: ADDefine.ADResult?, adError: ADError?) {
         if (result == ADDefine.ADResult.SUCCESS) {
-            Logger3.i(TAG, "onOpenResult: ${describeParam(param)}")
+            Logger.i(TAG, "onOpenResult: ${describeParam(param)}")
         } else {
             // printStackTrace writes to stderr and returns Unit, so the message shows
             // "kotlin.Unit", or "null" when adError is null.
-            Logger3.i(TAG, "onOpenResult: ${describeParam(param)} error:${adError?.printStackTrace()}")
+            Logger.i(TAG, "onOpenResult: ${describeParam(param)} error:${adError?.printStackTrace()}")
         }
 
     }
 
     override fun onClicked(param: ADParam?) {
-        Logger3.i(TAG, "onClicked: ${describeParam(param)}")
+        Logger.i(TAG, "onClicked: ${describeParam(param)}")
     }
 
     companion object {

@@ -2,7 +2,7 @@ package com.vellafen.apiimpllib.ad.load
 
 import com.vellafen.apilib.ad.entity.AdConfig
 import com.vellafen.apilib.ad.entity.AdStatus
-import unnamed.Logger as Logger3
+import unnamed.Logger
 import unnamed.AdLoadScheduler as AdLoad
 import com.vellafen.apiimpllib.ad.config.AdConfigManager
 
@@ -50,7 +50,7 @@ class AdLoadManager {
         // Only index 0 of the config's data for this name is used.
         val adData = adConfig.getAdData(iAdLoad.name, 0)
         return if (adData == null) {
-            Logger3.i(TAG, "preLoad: 广告不存在")
+            Logger.i(TAG, "preLoad: 广告不存在")
             false
         } else {
             iAdLoad.setAdData(adData)
@@ -85,18 +85,18 @@ class AdLoadManager {
     }
 
     fun startLoad() {
-        Logger3.i(TAG, "startLoad")
+        Logger.i(TAG, "startLoad")
         // With no config, queued items stay queued with LOADING status until a later startLoad
         // call.
         val adConfig = AdConfigManager.instance.getAdConfig() ?: run {
-            Logger3.i(TAG, "startLoad error: 广告配置未加载")
+            Logger.i(TAG, "startLoad error: 广告配置未加载")
             return
         }
         // Same-thread re-entry passes the lock and returns at the mLoading check, and its queued
         // item is still drained by this loop.
         synchronized(this) {
             if (mLoading) {
-                Logger3.i(TAG, "startLoad: 正在加载中")
+                Logger.i(TAG, "startLoad: 正在加载中")
                 return
             }
             mLoading = true

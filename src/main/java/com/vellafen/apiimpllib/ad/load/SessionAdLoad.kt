@@ -20,7 +20,7 @@ import unnamed.AbstractAdLoad as AdLoaderBase
 import unnamed.AdResult
 import unnamed.AdStatusListener
 import unnamed.AdTargetContainer as IAdContainer
-import unnamed.Logger as Logger3
+import unnamed.Logger
 
 class SessionAdLoad(private val adItem: AdItem, private val adCallback: AdCallback? = null) : AdLoaderBase(),
     AdHandle, LifecycleObserver,AdStatusListener {
@@ -33,12 +33,12 @@ class SessionAdLoad(private val adItem: AdItem, private val adCallback: AdCallba
         // Only end states stop the timer. After LOAD_SUCCESS it keeps running, so the timeout also
         // covers rendering.
         if (status == AdStatus.LOAD_FAILED || status == AdStatus.SHOW_SUCCESS || status == AdStatus.SHOW_FAILED || status == AdStatus.CLOSE){
-            Logger3.i(TAG,"cancelTimer: adStatus:$status")
+            Logger.i(TAG,"cancelTimer: adStatus:$status")
             cancelTimer()
         }
     }
     private fun startTimer() {
-        Logger3.i(TAG, "startTime: timeOut:${adItem.timeOut}")
+        Logger.i(TAG, "startTime: timeOut:${adItem.timeOut}")
         mTimeoutJob?.cancel()
         // A timeOut of zero or less means no timeout. Any earlier job is already cancelled above.
         if (adItem.timeOut <= 0) {
@@ -46,7 +46,7 @@ class SessionAdLoad(private val adItem: AdItem, private val adCallback: AdCallba
         }
         mTimeoutJob = launch {
             delay(adItem.timeOut)
-            Logger3.i(TAG, "startTime: 加载超时")
+            Logger.i(TAG, "startTime: 加载超时")
             // The timeout is reported only to this loader's adCallback, not to the global
             // callback, and then the loader closes.
             adCallback?.callback(AdResult(adItem,AdStatus.LOAD_FAILED,"加载超时"))
@@ -58,7 +58,7 @@ class SessionAdLoad(private val adItem: AdItem, private val adCallback: AdCallba
         if (mTimeoutJob == null) {
             return
         }
-        Logger3.i(TAG, "cancelTimer")
+        Logger.i(TAG, "cancelTimer")
         mTimeoutJob?.cancel()
         mTimeoutJob = null
     }
@@ -69,7 +69,7 @@ class SessionAdLoad(private val adItem: AdItem, private val adCallback: AdCallba
         get() = adItem.priority
 
     override fun <T> load(container: IAdContainer<T>): Boolean {
-        Logger3.i(TAG, "load: adItem:$adItem")
+        Logger.i(TAG, "load: adItem:$adItem")
         val adContainerWrapper = AdContainer(container)
         adContainerWrapper.setTag(this.toString())
         mAdContainerReference = SoftReference(adContainerWrapper)
@@ -119,7 +119,7 @@ class SessionAdLoad(private val adItem: AdItem, private val adCallback: AdCallba
 
     override fun close() {
         super.close()
-        Logger3.i(TAG, "close:")
+        Logger.i(TAG, "close:")
         cancelTimer()
         // This must run before the container reference is cleared below, since the lifecycle owner
         // may only be reachable through the container.
@@ -158,7 +158,7 @@ class SessionAdLoad(private val adItem: AdItem, private val adCallback: AdCallba
      * finished and the owner is resumed does the rendering.
      */
     override fun startRender(): Boolean {
-        Logger3.i(TAG,"startRender: isClose[$isClose] " +
+        Logger.i(TAG,"startRender: isClose[$isClose] " +
                 "isLoadFinish[$isLoadFinish] " +
                 "isRender[${isRender.get()}]")
         if (isClose) {
@@ -175,7 +175,7 @@ class SessionAdLoad(private val adItem: AdItem, private val adCallback: AdCallba
         val lifecycle = lifecycleOwner?.lifecycle
         // With no lifecycle owner, rendering is not gated on state.
         if (lifecycle != null && lifecycle.currentState != Lifecycle.State.RESUMED) {
-            Logger3.e(TAG, "startRender error,当前不处于RESUMED状态[${lifecycle.currentState}]")
+            Logger.e(TAG, "startRender error,当前不处于RESUMED状态[${lifecycle.currentState}]")
             return false
         }
 
@@ -202,7 +202,7 @@ class SessionAdLoad(private val adItem: AdItem, private val adCallback: AdCallba
                 }
             }
         }
-        Logger3.i(TAG, "render: 渲染结果[${result}] errorDesc[${desc}]")
+        Logger.i(TAG, "render: 渲染结果[${result}] errorDesc[${desc}]")
         if (!result) {
             callback(AdStatus.SHOW_FAILED, desc)
         }else{

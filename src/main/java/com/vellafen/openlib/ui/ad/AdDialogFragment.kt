@@ -23,7 +23,7 @@ import unnamed.ExtraAdRender as ActivityContainer
 import com.tz.gg.appproxy.ad.AdLoadInterceptor
 import unnamed.AdStatusCallback
 import unnamed.Logger
-import com.dn.vi.app.cm.log.VLog as Logger2
+import com.dn.vi.app.cm.log.VLog
 import unnamed.SystemUiHelper.INSTANCE as SystemUiHelper
 import unnamed.ViewGroupTarget
 
@@ -201,7 +201,7 @@ class AdDialogFragment : LightDialogBindingFragment() {
             try {
                 dismissAllowingStateLoss()
             } catch (e: Exception) {
-                Logger2.printErrStackTrace(e, "ad dialog cb finish error")
+                VLog.printErrStackTrace(e, "ad dialog cb finish error")
             }
         }
     }

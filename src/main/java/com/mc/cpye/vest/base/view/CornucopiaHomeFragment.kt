@@ -13,7 +13,7 @@ import com.mc.cpyr.lib_common.dialog.vest.RuleDialog
 import com.mc.cpyr.lib_common.utils.Model
 import com.mc.cpyr.lib_coremodel.vm.CornucopiaViewModel
 import unnamed.AdEventReporter
-import com.dn.vi.app.cm.log.VLog as Logger2
+import com.dn.vi.app.cm.log.VLog
 import unnamed.Navigator
 import unnamed.UiEventTracker.INSTANCE as UiEventTracker
 
@@ -29,7 +29,7 @@ class CornucopiaHomeFragment : BaseDataBindVMFragment<CornucopiaFragmentHomeBind
         /**
          * Custom getter, so the scoped logger is fetched on each use, not stored.
          */
-        private val logger get() = Logger2.scoped("CornucopiaHomeFragment")
+        private val logger get() = VLog.scoped("CornucopiaHomeFragment")
     }
 
     /**

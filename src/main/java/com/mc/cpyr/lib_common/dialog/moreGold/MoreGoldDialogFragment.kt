@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import unnamed.AdContainer
-import com.tz.gg.zz.adsmodule.AdStatus as AdStatus2
+import com.tz.gg.zz.adsmodule.AdStatus
 import unnamed.ActivityUtils
 import unnamed.AppComponentHolder
 import unnamed.ScreenUtils
@@ -99,8 +99,8 @@ class MoreGoldDialogFragment : LightDialogBindingFragment(), GoldAnimContract.Go
         // the view.
         AdContainer(dialogMoreAdLayout).apply { dialogMoreAdLayout.setTag(R.id.itemContainer, this) }.let { adContainer ->
             AdCacheLoader.showAd("load_msg", context, adContainer, this) { render ->
-                LiveDataUtil.observeForeverSafe(render.liveStatus, viewLifecycleOwner, object : Observer<AdStatus2> {
-                    override fun onChanged(state: AdStatus2) {
+                LiveDataUtil.observeForeverSafe(render.liveStatus, viewLifecycleOwner, object : Observer<AdStatus> {
+                    override fun onChanged(state: AdStatus) {
                         recordShowAd(state)
                     }
                 })
@@ -128,7 +128,7 @@ class MoreGoldDialogFragment : LightDialogBindingFragment(), GoldAnimContract.Go
     /**
      * Only exposure and click are forwarded to the strategy. Other ad states are ignored.
      */
-    private fun recordShowAd(status: AdStatus2) {
+    private fun recordShowAd(status: AdStatus) {
         when (status.state) {
             AdState.EXPOSED -> {
                 mIMoreGoldStrategy?.onShowAd()

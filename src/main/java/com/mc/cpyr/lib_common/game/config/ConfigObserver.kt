@@ -1,11 +1,11 @@
 package com.mc.cpyr.lib_common.game.config
 
 import androidx.lifecycle.Observer
-import unnamed.RemoteConfig as OnlineConfig2
+import unnamed.RemoteConfig
 
 internal class ConfigObserver(private val block: (GameConfig) -> Unit) :
-    Observer<OnlineConfig2> {
-    override fun onChanged(value: OnlineConfig2?) {
+    Observer<RemoteConfig> {
+    override fun onChanged(value: RemoteConfig?) {
         value ?: return
         // Updates lacking publicCtl are dropped; otherwise block runs on every change, even when
         // the four flags are unchanged.

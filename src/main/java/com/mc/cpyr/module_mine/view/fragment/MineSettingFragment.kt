@@ -28,9 +28,8 @@ import kotlinx.coroutines.launch
 import okio.ByteString.Companion.toByteString
 
 import unnamed.AnalyticsDispatcher.INSTANCE as AnalyticsDispatcher
-import com.dn.vi.app.cm.log.VLog as LogConfig
-import com.dn.vi.app.cm.log.VLog as Logger
-import unnamed.UiEventTracker.INSTANCE as NavStatReporter
+import com.dn.vi.app.cm.log.VLog
+import unnamed.UiEventTracker.INSTANCE as UiEventTracker
 
 @Route(path = "/mine/fm/setting")
 class MineSettingFragment : DatabindingFragment<MineFragmentSettingBinding>() {
@@ -78,7 +77,7 @@ class MineSettingFragment : DatabindingFragment<MineFragmentSettingBinding>() {
         // Sign-out reports the event, logs out of WX, clears cached ad history, and only then
         // closes the screen.
         binding.btn.setOnClickListener {
-            NavStatReporter.stNavMineSettingSignout()
+            UiEventTracker.stNavMineSettingSignout()
             wxManager.loginOut()
             AdCacheLoader.deleteAdHistory()
             finish()
@@ -95,13 +94,13 @@ class MineSettingFragment : DatabindingFragment<MineFragmentSettingBinding>() {
                 }.joinToString("&") {
                     it
                 }
-            if (LogConfig.considerLog(1)) {
-                Logger.d("raw params: $params")
+            if (VLog.considerLog(1)) {
+                VLog.d("raw params: $params")
             }
             val base64Params =
                 params.toByteArray(Charsets.UTF_8).toByteString().base64Url()
-            if (LogConfig.considerLog(1)) {
-                Logger.d("base64 params: $base64Params")
+            if (VLog.considerLog(1)) {
+                VLog.d("base64 params: $base64Params")
             }
             val pstr = "https://api.feedback.example/feedback/questionFeedback.html?value=" + base64Params
             ARouter.getInstance()

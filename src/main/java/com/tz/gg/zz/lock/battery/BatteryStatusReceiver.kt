@@ -6,8 +6,8 @@ import android.content.Intent
 import android.os.BatteryManager
 import com.jakewharton.rxrelay3.BehaviorRelay
 import io.reactivex.rxjava3.core.Observable
-import unnamed.AnalyticsDispatcher.INSTANCE as Analytics
-import com.dn.vi.app.cm.log.VLog as Logger2
+import unnamed.AnalyticsDispatcher.INSTANCE as AnalyticsDispatcher
+import com.dn.vi.app.cm.log.VLog
 import unnamed.PresentStateTracker
 
 class BatteryStatusReceiver : BroadcastReceiver() {
@@ -15,7 +15,7 @@ class BatteryStatusReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         // Returns without effect when the context, intent or action is null.
         if (null == context || null == intent || null == intent.action || null == context) return
-        Logger2.i("BatteryStatusReceiver onReceive:${intent.action}")
+        VLog.i("BatteryStatusReceiver onReceive:${intent.action}")
         when (intent.action) {
             Intent.ACTION_BATTERY_CHANGED -> {
                 // A missing level extra gives 0. Status keeps whatever the last power event set.
@@ -53,21 +53,21 @@ class BatteryStatusReceiver : BroadcastReceiver() {
      * Other status values send nothing.
      */
     private fun handleStatus(status: Int) {
-        Logger2.i("BatteryStatusReceiver handleStatus:$status")
+        VLog.i("BatteryStatusReceiver handleStatus:$status")
         when (status) {
             BatteryManager.BATTERY_STATUS_CHARGING -> {
                 //在充电中 且没有展示在锁屏界面
                 if (PresentStateTracker.getInstance().isBatteryScreenAlive() && !PresentStateTracker.getInstance().isBatteryScreenCharging()) {
-                    Analytics.sendEvent("popup_charge_start")
+                    AnalyticsDispatcher.sendEvent("popup_charge_start")
                 } else if (!PresentStateTracker.getInstance().isBatteryScreenAlive()) {
-                    Analytics.sendEvent("popup_charge_start")
+                    AnalyticsDispatcher.sendEvent("popup_charge_start")
                 }
             }
             BatteryManager.BATTERY_STATUS_NOT_CHARGING -> {
                 if (PresentStateTracker.getInstance().isBatteryScreenAlive() && PresentStateTracker.getInstance().isBatteryScreenCharging()) {
-                    Analytics.sendEvent("popup_chargeEnd_start")
+                    AnalyticsDispatcher.sendEvent("popup_chargeEnd_start")
                 } else if (!PresentStateTracker.getInstance().isBatteryScreenAlive()) {
-                    Analytics.sendEvent("popup_chargeEnd_start")//锁屏界面没有展示
+                    AnalyticsDispatcher.sendEvent("popup_chargeEnd_start")//锁屏界面没有展示
                 }
 
             }

@@ -10,7 +10,7 @@ import com.tz.gg.zz.adsmodule.FullStateObserver
 import com.dravarex.ads.embed.EmbedAdDisplayAdapter
 import java.io.Closeable
 import unnamed.AdContainer
-import unnamed.AnalyticsDispatcher.INSTANCE as Analytics
+import unnamed.AnalyticsDispatcher.INSTANCE as AnalyticsDispatcher
 import unnamed.AppLogHolder
 import unnamed.observeForeverSafe
 import unnamed.ofActivity
@@ -49,12 +49,12 @@ class EmbedAdFetcher : EmbedAdDisplayAdapter.Fetcher {
 
                 override fun onExposed() {
                     AppLogHolder.log.w("embed web ad exposed")
-                    Analytics.sendEvent("news_info_ad_show")
+                    AnalyticsDispatcher.sendEvent("news_info_ad_show")
                 }
 
                 override fun onClicked() {
                     super.onClicked()
-                    Analytics.sendEvent("news_info_ad_click")
+                    AnalyticsDispatcher.sendEvent("news_info_ad_click")
                 }
 
                 // Both close and error release adCloseable, if one was given.
