@@ -7,7 +7,10 @@ import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import android.content.Context;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -82,6 +85,36 @@ public final class AdImp implements AdService, IProvider {
         }
     }
 
+    @Metadata(bv = {1, 0, 3},
+                d1 = "\0\u0011\n\0\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0004*\u0001\0\b\n\u0018\u00002\u00020\u0001J\u000f\u0010\u0003\u001a\u00020\u0002H\u0003\u00a2\u0006\u0004\b\u0003\u0010\u0004J\u000f\u0010\u0005\u001a\u00020\u0002H\u0003\u00a2\u0006\u0004\b\u0005\u0010\u0004\u00a8\u0006\u0006",
+                d2 = {
+                "com/vellafen/apiimpllib/ad/AdImp$init$1",
+                "Landroidx/lifecycle/LifecycleObserver;",
+                "",
+                "onAppBackground",
+                "()V",
+                "onAppForeground",
+                "apiImplLib_release"
+                },
+                k = 1,
+                mv = {1, 1, 15},
+                pn = "",
+                xi = 0,
+                xs = "")
+    private static final class AppForegroundObserver implements LifecycleObserver {
+        @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+        private final void onAppBackground() {
+            Logger.INSTANCE.i(AdImp.TAG, "onAppBackground: ");
+        }
+
+        // Each return of the app to the foreground triggers the config manager's loading
+        @OnLifecycleEvent(Lifecycle.Event.ON_START)
+        private final void onAppForeground() {
+            Logger.INSTANCE.i(AdImp.TAG, "onAppForeground: ");
+            AdConfigManager.Companion.getInstance().startLoad();
+        }
+    }
+
     @Override
     public boolean hasCacheAd(@NotNull String name) {
         Intrinsics.checkNotNullParameter(name, "name");
@@ -103,7 +136,7 @@ public final class AdImp implements AdService, IProvider {
         Logger.INSTANCE.i(TAG, "init context:" + context);
         LifecycleOwner appLifecycleOwner = ProcessLifecycleOwner.get();
         Intrinsics.checkNotNullExpressionValue(appLifecycleOwner, "ProcessLifecycleOwner.get()");
-        appLifecycleOwner.getLifecycle().addObserver(new AdImp$init$1());
+        appLifecycleOwner.getLifecycle().addObserver(new AppForegroundObserver());
         AdConfigManager.Companion.getInstance().loadAdConfig();
     }
 
