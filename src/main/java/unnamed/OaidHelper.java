@@ -25,15 +25,15 @@ public final class OaidHelper implements IdentifierProvider {
     }
 
     @Override
-    public final void requestOaid(ResultListener paramOaidHelperServiceConn) {
+    public final void requestOaid(ResultListener listener) {
         try {
             if (Build.VERSION.SDK_INT < 28) {
-                if (paramOaidHelperServiceConn != null)
-                    paramOaidHelperServiceConn.onResult(false, new OaidInfo());
+                if (listener != null)
+                    listener.onResult(false, new OaidInfo());
                 return;
             }
-            if (paramOaidHelperServiceConn != null)
-                paramOaidHelperServiceConn.onResult(isSupported(), this);
+            if (listener != null)
+                listener.onResult(isSupported(), this);
         } catch (Throwable e) {
             // Any failure, including one thrown by the listener, is logged and swallowed.
             ErrorLogger.log(e);
