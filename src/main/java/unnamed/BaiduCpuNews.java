@@ -69,6 +69,7 @@ public final class BaiduCpuNews extends NewsItem2 {
             Intrinsics.checkNotNullExpressionValue(cpuTitle, "cpuTitle");
             news.setTitle(cpuTitle);
             String defaultDate = "";
+            news.setDate(defaultDate);
             String type = baiduCpu.getType();
             if (type != null) {
                 CharSequence fromText = null;
@@ -132,7 +133,6 @@ public final class BaiduCpuNews extends NewsItem2 {
                         break;
                 }
             }
-            news.setDate(defaultDate);
             return news;
         }
     }

@@ -31,7 +31,6 @@ public final class BuildableObservable<T> extends CachedValue<T> {
 
         public final <T> ObservableBuilder<T> builder(final Function0<? extends Observable<T>> function0) {
             Intrinsics.checkNotNullParameter(function0, "b");
-            Intrinsics.needClassReification();
             return new ObservableBuilder<T>() {
                 @Override
                 @NotNull
@@ -106,7 +105,7 @@ public final class BuildableObservable<T> extends CachedValue<T> {
 
             @Override
             public void onDispose() {
-                // Null when disposal happens before run has subscribed.
+                // Null when disposal happens before run has subscribed; run disposes it then.
                 Disposable disposable = this.upstream;
                 if (disposable != null) {
                     disposable.dispose();
@@ -120,7 +119,9 @@ public final class BuildableObservable<T> extends CachedValue<T> {
                 this.upstream = DelegatingObservable.this.getOrigin().subscribe(new Consumer<T>() {
                     @Override
                     public final void accept(T t) {
-                        DelegatingObservable.ObserverDisposable.this.getOb().onNext(t);
+                        if (!DelegatingObservable.ObserverDisposable.this.isDisposed()) {
+                            DelegatingObservable.ObserverDisposable.this.getOb().onNext(t);
+                        }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -133,6 +134,9 @@ public final class BuildableObservable<T> extends CachedValue<T> {
                         DelegatingObservable.ObserverDisposable.this.getOb().onComplete();
                     }
                 });
+                if (isDisposed()) {
+                    this.upstream.dispose();
+                }
             }
         }
 

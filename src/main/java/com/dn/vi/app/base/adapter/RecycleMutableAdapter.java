@@ -94,8 +94,8 @@ public abstract class RecycleMutableAdapter<Holder extends RecyclerView.ViewHold
     public void append(int idx, T data) {
         if (this.data != null) {
             this.data.add(idx, data);
+            notifyItemInserted(idx);
         }
-        notifyItemInserted(idx);
     }
 
     @Override
